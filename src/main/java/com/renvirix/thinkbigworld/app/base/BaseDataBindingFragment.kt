@@ -1,0 +1,7 @@
+package com.renvirix.thinkbigworld.app.base
+
+/**
+ * Empty class with no members or base type.
+ */
+class BaseDataBindingFragment {
+}

@@ -1,0 +1,12 @@
+package com.renvirix.thinkbigworld.data.bean
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/**
+ * Older multi-type row whose layout comes from type.
+ */
+data class ExercisesOld (var type:Int,var name:String)  : MultiItemEntity {
+    override fun getItemType(): Int {
+        return type
+    }
+}

@@ -1,0 +1,16 @@
+package com.renvirix.thinkbigworld.data.response
+
+/**
+ * Server update record; flags like focusUpdate and isOnline are raw Int values.
+ */
+data class AppUpdateResponse(
+    var focusUpdate: Int,
+    val id: Int,
+    val isOnline: Int,
+    val name: String,
+    val part: String,
+    val remark: String,
+    val updateTime: String,
+    val url: String,
+    val version: String
+)

@@ -1,0 +1,10 @@
+package com.renvirix.thinkbigworld.ui.activity
+
+import com.blankj.utilcode.util.ToastUtils
+
+/**
+ * Shows message as a short toast.
+ */
+private fun showDressingRoomToast(message: String) {
+    ToastUtils.showShort(message)
+}

@@ -1,0 +1,173 @@
+package com.renvirix.thinkbigworld.ui.fragment
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.AppUtils
+import com.renvirix.thinkbigworld.R
+import com.renvirix.thinkbigworld.app.base.BaseFragment
+import com.renvirix.thinkbigworld.app.ext.setOnItemChildClickAudioListener
+import com.renvirix.thinkbigworld.app.util.DataCleanManager
+import com.renvirix.thinkbigworld.app.util.showXPopup
+import com.renvirix.thinkbigworld.data.bean.CommonItem
+import com.renvirix.thinkbigworld.databinding.FragmentAboutUsV3Binding
+import com.renvirix.thinkbigworld.ui.adapter.AboutUsAdapter
+import com.renvirix.thinkbigworld.ui.dialog.ClearCacheDialog
+import com.renvirix.thinkbigworld.ui.dialog.UpdateAppDialog
+import com.renvirix.thinkbigworld.ui.dialog.UpdateAppDialogNew
+import com.renvirix.thinkbigworld.ui.viewmodel.AboutUsViewModel
+import com.renvirix.thinkbigworld.ui.web.WebActivity
+import com.tencent.smtt.sdk.WebStorage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import me.hgj.mvvmhelper.ext.toast
+
+class AboutUsFragment : BaseFragment<AboutUsViewModel, FragmentAboutUsV3Binding>() {
+    private lateinit var adapter: AboutUsAdapter
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mBind.rbAboutUs.layoutManager = LinearLayoutManager(mActivity)
+        adapter = AboutUsAdapter()
+        mBind.rbAboutUs.adapter = adapter
+        loadItem()
+        // The click position selects the action, so it must match the order items are added in
+        // loadItem; reordering the list without updating these branches runs the wrong action.
+        adapter.setOnItemChildClickAudioListener { _, _, position ->
+            when (position) {
+                0 -> {
+                    mViewModel.appUpdate()
+                }
+
+                1 -> {
+                    showXPopup().asCustom(ClearCacheDialog(requireContext()) {
+                        // Browser storage is cleared on every confirm, even when the cache folder
+                        // is empty and the "nothing to clear" toast shows.
+                        WebStorage.getInstance().deleteAllData()
+                        // The size is measured before the cache is deleted, so the toast reports
+                        // the amount about to be freed rather than what remains.
+                        val fileSize =
+                            DataCleanManager.getFolderSize(requireContext().cacheDir)
+                        if (fileSize > 0) {
+                            val clearSize = DataCleanManager.getFormatSize(fileSize)
+                            toast(getString(R.string.has_clear) + clearSize)
+                            // Deletion runs on the IO dispatcher and is not awaited; the toast
+                            // shows before the files are actually gone.
+                            lifecycleScope.launch(Dispatchers.IO) {
+                                DataCleanManager.clearAllCache(requireContext())
+                            }
+                        } else {
+                            toast(getString(R.string.no_cache_clear))
+                        }
+                    }).show()
+                }
+
+                2 -> {
+                    WebActivity.start(
+                        requireContext(),
+                        "https://hd.portal.example/get/url/app/html5/priPol/",
+                        null, null, 0, false, false
+                    )
+                }
+
+                3 -> {
+                    WebActivity.start(
+                        requireContext(),
+                        "https://hd.portal.example/get/url/app/html5/userAgr/",
+                        null, null, 0, false, false
+                    )
+                }
+
+                4 -> {
+                    WebActivity.start(
+                        requireContext(),
+                        "https://app.service.example/get/url/app/html5/comRep/",
+                        null, null, 0, false, false
+                    )
+                }
+
+                5 -> {
+                    WebActivity.start(
+                        requireContext(),
+                        "https://hd.portal.example/geturl/app/html5/protectChild/",
+                        null, null, 0, false, false
+                    )
+                }
+            }
+        }
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        mViewModel.appUpdateLiveData.observe(this) {
+            val versionName = it.version
+            val version = AppUtils.getAppVersionName()
+            // Compares version strings character by character, not numerically: "1.10.0" sorts
+            // below "1.9.0", so a newer multi-digit component can fail to prompt.
+            if (versionName > version) {
+                // 大于当前版本则提示强制升级
+                showXPopup().dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                    .asCustom(UpdateAppDialog(requireContext(), it)).show()
+                // Both the popup dialog and the fragment dialog are shown, so a newer version
+                // opens two update dialogs at once.
+                UpdateAppDialogNew(it).show(childFragmentManager, "")
+            } else {
+                toast(getString(R.string.already_the_latest_version))
+            }
+        }
+        // The feedback URL comes from the view model and opens the same way as the fixed links
+        // below.
+        mViewModel.feedbackUrlLiveData.observe(this) {
+            WebActivity.start(
+                requireContext(), it, null, null, 0, false, false
+            )
+        }
+    }
+
+    /**
+     * The order of add calls defines the positions handled in the click listener; ModelId repeats
+     * the index but isn't what the listener reads.
+     */
+    private fun loadItem() {
+        val list = ArrayList<CommonItem>()
+        val item = CommonItem()
+        item.Icon = R.mipmap.ic_about_us_version
+        item.ModelId = 0
+        item.Modelname = getString(R.string.about_app_version) + ":  " + AppUtils.getAppVersionName()
+        item.Desc = getString(R.string.check_version)
+        list.add(item)
+        val item1 = CommonItem()
+        item1.Icon = R.mipmap.ic_about_us_clear
+        item1.ModelId = 1
+        item1.Modelname = getString(R.string.about_clear_cache)
+        item1.Desc = getString(R.string.about_start_cleaning)
+        list.add(item1)
+        val item2 = CommonItem()
+        item2.Icon = R.mipmap.ic_about_us_private
+        item2.ModelId = 2
+        item2.Modelname = getString(R.string.about_privacy_policy)
+        item2.Desc = getString(R.string.about_click_to_view)
+        list.add(item2)
+        val item3 = CommonItem()
+        item3.Icon = R.mipmap.ic_about_us_user
+        item3.ModelId = 3
+        item3.Modelname = getString(R.string.about_user_agreement)
+        item3.Desc = getString(R.string.about_click_to_view)
+        list.add(item3)
+        val item4 = CommonItem()
+        item4.Icon = R.mipmap.ic_about_us_phone
+        item4.ModelId = 4
+        item4.Modelname = getString(R.string.about_complaints)
+        item4.Desc = getString(R.string.about_complaints)
+        list.add(item4)
+        val item5 = CommonItem()
+        item5.Icon = R.mipmap.ic_about_us_user
+        item5.ModelId = 5
+        item5.Modelname = getString(R.string.children_privacy_policy)
+        item5.Desc = getString(R.string.children_privacy_policy)
+        list.add(item5)
+
+        adapter.setNewInstance(list)
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package com.renvirix.thinkbigworld.ui.viewmodel
+
+/**
+ * 错题全屏展示的
+ */
+class ErrorQuestionFullScreenViewModel {
+
+}

@@ -1,0 +1,14 @@
+package com.renvirix.thinkbigworld.ui.web
+
+import com.renvirix.thinkbigworld.app.util.quickCallJs
+import me.hgj.mvvmhelper.ext.gone
+
+fun startGuide(it: WebActivity) {
+    // The loading view is hidden so the guide is not covered.
+    it.mBind.loadView.gone()
+    val webView = it.mBind.webView
+    // the first parameter keeps its default value
+    webView.quickCallJs(param = "start")
+    val guideView = it.mBind.guideView
+    guideView.showStart()
+}
