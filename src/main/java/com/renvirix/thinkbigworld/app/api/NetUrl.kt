@@ -1,6 +1,8 @@
 package com.renvirix.thinkbigworld.app.api
 
 import com.renvirix.thinkbigworld.app.util.baseUrl
+import rxhttp.wrapper.annotation.DefaultDomain
+import rxhttp.wrapper.annotation.Domain
 
 /**
  * 描述　: 接口路径都写在这里
@@ -10,6 +12,7 @@ object NetUrl {
     /**
      * Mutable and exposed as a plain Java field so the share host can be changed at runtime.
      */
+    @Domain(name = "ShareS0")
     @JvmField
     var SHARE_S0_URL = "https://app.sampleapp.example/"
 
@@ -17,6 +20,7 @@ object NetUrl {
      * Initialised once from baseUrl when NetUrl is first loaded; later changes to baseUrl are not
      * picked up unless this field is reassigned.
      */
+    @DefaultDomain
     @JvmField
     var BASE_URL = baseUrl
 
