@@ -13,10 +13,10 @@ class HeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val requestBuilder = chain.request().newBuilder()
         requestBuilder.addHeader("P", "Android")
-        requestBuilder.addHeader("source", "Android" + StringUtil.systemVersion)
+        requestBuilder.addHeader("source", "Android" + StringUtil.getSystemVersion())
         requestBuilder.addHeader(
             "specification",
-            StringUtil.brand + "_" + StringUtil.deviceName + "_" + StringUtil.modelName
+            StringUtil.getBrand() + "_" + StringUtil.getDeviceName() + "_" + StringUtil.getModelName()
         )
         // Only language type 1 sends "zh-Hans"; every other value, including unset ones, sends
         // "en".

@@ -12,7 +12,7 @@ import java.lang.reflect.Type
  * Unwraps ApiResponse and returns only its data, turning any non-success result into a
  * ParseException.
  */
-open class ResponseParser<T : Any> : TypeParser<T> {
+open class ResponseParser<T> : TypeParser<T> {
 
     protected constructor() : super()
     constructor(type: Type) : super(type)

@@ -144,6 +144,15 @@ fun Fragment.showXPopupListener(xPopupCallback: XPopupCallback): XPopup.Builder 
 
 }
 
+@JvmName("showFragmentXPopup")
+fun showXPopup(fragment: Fragment) = fragment.showXPopup()
+
+@JvmName("showFragmentXPopupListener")
+fun showXPopupListener(fragment: Fragment, xPopupCallback: XPopupCallback) = fragment.showXPopupListener(xPopupCallback)
+
+@JvmName("showViewXPopup")
+fun showXPopup(view: View) = view.showXPopup()
+
 fun View.showXPopup(): XPopup.Builder {
     return XPopup.Builder(this.context)
         .moveUpToKeyboard(false)

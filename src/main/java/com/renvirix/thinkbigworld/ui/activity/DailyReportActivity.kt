@@ -164,9 +164,9 @@ class DailyReportActivity : BaseActivity<DailyReportViewModel, ActivityDailyRepo
     private fun getLoginDialog(): WeakReference<LoginDialog> {
         val loginDialogRef = mLoginDialogRef
         if (loginDialogRef == null || loginDialogRef.get() == null) {
-            mLoginDialogRef = WeakReference(LoginDialog(comfirm = { phone, verificationCode ->
+            mLoginDialogRef = WeakReference(LoginDialog(loginListener = { phone, verificationCode ->
                 mViewModel.registerOrLogin(phone, verificationCode)
-            }, verify = { phone -> mViewModel.getVerification(phone) }))
+            }, codeListener = { phone -> mViewModel.getVerification(phone) }))
         }
 
         // 这里需要强转一下，否则check()不通过

@@ -137,7 +137,7 @@ class LimitTreasureActivity : BaseActivity<LimitTreasureViewModel, ActivityLimit
                 // this user must have finished the test (userStatus 1).
                 if (it.overStatus == 1) {
                     if(it.userStatus==1){
-                        WebActivity.start(this,mTotalReportUrl, rightTitle = false, isTitleTransparent = false)
+                        WebActivity.start(this,mTotalReportUrl)
                     }else{
                         showXPopup(this)
                             .asCustom(CommonTipsDialog(this,getString(R.string.tips_please_finish_test)))
@@ -157,7 +157,7 @@ class LimitTreasureActivity : BaseActivity<LimitTreasureViewModel, ActivityLimit
                     return@setOnClickAudioListener
                 }
                 if (it.userStatus == 1) {
-                    WebActivity.start(this,sReportUrl, rightTitle = false, isTitleTransparent = false)
+                    WebActivity.start(this,sReportUrl)
                 } else {
                     showXPopup(this)
                         .asCustom(CommonTipsDialog(this,"请先完成测试再来查看报告哟～"))

@@ -80,9 +80,7 @@ class ParentCenterActivityNew : BaseActivity<ParentCenterViewModel, ActivityPare
         mBind.flFeedBack.setOnClickAudioListener {
             WebActivity.start(
                 this,
-                "https://support.qq.com/product/418203",
-                isShowTitle = false,
-                isShowShare = false
+                "https://support.qq.com/product/418203"
             )
         }
     }

@@ -415,7 +415,7 @@ class StudyTaskCenterActivity : BaseActivity<StudyTaskCenterViewModel, ActivityS
             mBind.taskListHeader.visibleOrGone(false)
             val view = View.inflate(this, R.layout.item_task_empty, null)
             val tvGoSettingTask: View = view.findViewById(R.id.tvGoSettingTask)
-            tvGoSettingTask.setOnClickAudioListener(isPlayAudio = false) {//跳转设置页面
+            tvGoSettingTask.setOnClickAudioListener(playAudio = false) {//跳转设置页面
                 ParentCenterActivityNew.start(this, 1)
             }
             mTaskCenterOperateAdapter.setEmptyView(view)

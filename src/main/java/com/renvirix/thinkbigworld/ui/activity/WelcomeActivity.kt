@@ -16,11 +16,11 @@ import com.renvirix.thinkbigworld.app.util.getSvgConfigCache
 import com.renvirix.thinkbigworld.app.util.getUserId
 import com.renvirix.thinkbigworld.databinding.ActivityWelcomeBinding
 import com.renvirix.thinkbigworld.ui.dialog.UpdateAppDialogNew
-import com.renvirix.thinkbigworld.ui.viewmodel.WelcomeViewModel
+import com.renvirix.thinkbigworld.ui.viewmodel.HomeViewModel
 import me.hgj.mvvmhelper.ext.gone
 import me.hgj.mvvmhelper.ext.visible
 
-class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityWelcomeBinding>() {
+class WelcomeActivity : BaseActivity<HomeViewModel, ActivityWelcomeBinding>() {
 
     private var mValueAnimator: ValueAnimator? = null
 

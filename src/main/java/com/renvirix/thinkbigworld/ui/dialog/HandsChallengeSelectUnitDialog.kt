@@ -212,7 +212,7 @@ class HandsChallengeSelectUnitDialog(
                     StringUtil.getNotNullValue(mStageInfo!!.name),
                     StringUtil.getNotNullValue(
                         cardDetail.svgUrl
-                    ), getIntNotNull(cardDetail.id), challengeBean = challengeBean
+                    ), getIntNotNull(cardDetail.id), bean = challengeBean
                 )
             }
         } else {

@@ -25,8 +25,7 @@ class LoginTipsDialog(
                 .setClickSpan(getColorExt(R.color.color_5AB1FF), false) {
                     WebActivity.start(
                         context,
-                        "https://web.example/get/url/app/html5/userAgr/",
-                        showTitle = false
+                        "https://web.example/get/url/app/html5/userAgr/"
                     )
                 }
                 .append(context.getString(R.string.and))
@@ -34,8 +33,7 @@ class LoginTipsDialog(
                 .setClickSpan(getColorExt(R.color.color_5AB1FF), false) {
                     WebActivity.start(
                         context,
-                        "https://web.example/get/url/app/html5/priPol/",
-                        showTitle = false
+                        "https://web.example/get/url/app/html5/priPol/"
                     )
                 }
                 .append(context.getString(R.string.period))

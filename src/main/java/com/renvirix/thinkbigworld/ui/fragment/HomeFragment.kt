@@ -1370,9 +1370,7 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
         val sex = SpUtils.getInt("key_sex")
         WebActivity.start(
             requireContext(),
-            value + "?coins=" + coins + "&userid=" + getUserId() + "&sex=" + sex,
-            isFullScreen = true,
-            showTitleBar = false
+            value + "?coins=" + coins + "&userid=" + getUserId() + "&sex=" + sex
         )
     }
 

@@ -475,6 +475,6 @@ class PublicNoticeActivity : BaseActivity<PublicNoticeViewModel, ActivityPublicN
     }
 
     private fun handleJumpWeb(noticeResponse: PublicNoticeResponse) {
-        WebActivity.start(context = this, url = StringUtil.getNotNullValue(noticeResponse.jumpUrl), isShowTitle = false)
+        WebActivity.start(context = this, url = StringUtil.getNotNullValue(noticeResponse.jumpUrl))
     }
 }

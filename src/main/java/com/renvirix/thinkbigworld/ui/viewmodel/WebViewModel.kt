@@ -5,7 +5,7 @@ import com.renvirix.thinkbigworld.app.config.AppConfig
 import com.renvirix.thinkbigworld.app.event.SingleLiveData
 import com.renvirix.thinkbigworld.app.util.isLogin
 import com.renvirix.thinkbigworld.app.util.sChallengeIdList
-import com.renvirix.thinkbigworld.app.util.userInfo as appUserInfo
+import com.renvirix.thinkbigworld.app.util.setUserInfo
 import com.renvirix.thinkbigworld.app.util.StringUtil
 import com.renvirix.thinkbigworld.data.bean.H5ExciseBean
 import com.renvirix.thinkbigworld.data.bean.UserInfoBean
@@ -123,7 +123,7 @@ class WebViewModel : BaseViewModel() {
             // the post read the same data from either place.
             onRequest = {
                 val data = HomeRepository.getUserInfo().await()
-                appUserInfo = data
+                setUserInfo(data)
                 userInfo.postValue(data)
             }
         }

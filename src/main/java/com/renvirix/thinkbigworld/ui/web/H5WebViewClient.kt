@@ -31,9 +31,9 @@ class H5WebViewClient(val webView: WebView) : WebViewClient() {
 
         extraHeaders.put("P", "Android")
         // Built as brand_deviceName_model, joined by underscores.
-        val deviceInfo: String = ("${StringUtil.brand}_${StringUtil.getDeviceName()}_${StringUtil.modelName}")
+        val deviceInfo: String = ("${StringUtil.getBrand()}_${StringUtil.getDeviceName()}_${StringUtil.getModelName()}")
         extraHeaders.put("specification", deviceInfo)
-        extraHeaders.put("source", "Android${StringUtil.systemVersion}")
+        extraHeaders.put("source", "Android${StringUtil.getSystemVersion()}")
 
         webView.loadUrl(url, extraHeaders)
         return true

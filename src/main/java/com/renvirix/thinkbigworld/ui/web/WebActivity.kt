@@ -86,8 +86,8 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
         fun start(
             context: Context,
             url: String,
-            challengeTitle: String = "",
-            svgUrl: String = "",
+            challengeTitle: String? = "",
+            svgUrl: String? = "",
             challengeId: Int = 0,
             isLandscape: Boolean = true,
             isLoading: Boolean = true,
