@@ -4,6 +4,7 @@ import android.app.Application
 import com.renvirix.thinkbigworld.R
 import com.renvirix.thinkbigworld.app.api.NetUrl
 import com.renvirix.thinkbigworld.app.util.SoundPoolHelper
+import com.renvirix.thinkbigworld.app.util.baseUrl
 import me.hgj.mvvmhelper.base.appContext
 
 class App : Application() {
@@ -21,8 +22,11 @@ class App : Application() {
         super.onCreate()
         application = this
         appContext = this
-        // 系统属性 thinkbigworld.server 给出服务器根地址时，分享域名也指向它（接口域名见 baseUrl）
-        System.getProperty("thinkbigworld.server")?.let { NetUrl.SHARE_S0_URL = it }
+        // 系统属性 thinkbigworld.server 给出服务器根地址时，接口域名(见 baseUrl)与分享域名都指向它
+        System.getProperty("thinkbigworld.server")?.let {
+            NetUrl.BASE_URL = baseUrl
+            NetUrl.SHARE_S0_URL = it
+        }
         for (name in STARTUP_TASKS) {
             TaskCreator.createTask(name).run(name)
         }

@@ -26,11 +26,11 @@ class GradeChooseMenuView @JvmOverloads constructor(context: Context, attrs: Att
     init {
         this.orientation = VERTICAL
 
-        mBind.baseL1.text = gradeTextList[0]
-        mBind.advancedS1.text = gradeTextList[1]
-        mBind.baseL2.text = gradeTextList[2]
-        mBind.advancedS2.text = gradeTextList[3]
-        mBind.advancedS0.text = gradeTextList[4]
+        mBind.baseL1.setText(gradeTextList[0])
+        mBind.advancedS1.setText(gradeTextList[1])
+        mBind.baseL2.setText(gradeTextList[2])
+        mBind.advancedS2.setText(gradeTextList[3])
+        mBind.advancedS0.setText(gradeTextList[4])
         mBind.advancedS1.setState(true)
         mBind.baseL1.setOnClickAudioListener {
             mBind.baseL1.setState(true)

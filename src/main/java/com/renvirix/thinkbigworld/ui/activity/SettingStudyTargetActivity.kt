@@ -35,7 +35,7 @@ class SettingStudyTargetActivity : BaseActivity<SettingStudyViewModel, ActivityS
         // Only one row is selected at a time: the tapped row is marked and all others are cleared.
         selectAdapter.setOnItemClickAudioListener { adapter, view, position ->
             for (i in 0 until selectAdapter.data.size) {
-                selectAdapter.data[i].isSelect = i == position
+                selectAdapter.data[i].select = i == position
             }
             selectPosition = position
             selectAdapter.notifyDataSetChanged()
@@ -62,10 +62,10 @@ class SettingStudyTargetActivity : BaseActivity<SettingStudyViewModel, ActivityS
         // index from an older list.
         mViewModel.studyTargetListData.observe(this, Observer {
             for (i in 0 until it.size) {
-                it[i].isSelect = i == 0
+                it[i].select = i == 0
             }
             selectPosition = 0
-            selectAdapter.setNewInstance(it)
+            selectAdapter.setNewInstance(it.toMutableList())
         })
     }
 }

@@ -59,12 +59,12 @@ class WelcomeActivity : BaseActivity<HomeViewModel, ActivityWelcomeBinding>() {
         // guideOneSvga are what get loaded.
         if (svgConfig != null && !TextUtils.isEmpty(svgConfig.loadingSvga)) {
             LogUtils.e("策略：取自缓存")
-            mBind.svg1.loadSvgByUrl(svgConfig.guideSvga, svgConfig.guideOneSvga,  loopStartFrame = 1, loopEndFrame = Int.MAX_VALUE)
+            mBind.svg1.loadSvgByUrl(svgConfig.guideSvga, svgConfig.guideOneSvga)
         } else {
             LogUtils.e("策略：取自本地")
             // The local fallback plays welcome_1 and, on its completion callback, swaps to the
             // second view playing welcome_2.
-            mBind.svg1.setSvgName("welcome_1.svga", null, null, {
+            mBind.svg1.setSvgName("welcome_1.svga", repeatCount = 1, onFinished1 = {
                 mBind.svg1.gone()
                 mBind.svg2.visible()
                 mBind.svg2.setSvgName("welcome_2.svga")

@@ -1,0 +1,16 @@
+package com.renvirix.thinkbigworld.app.widget.codeview
+
+import android.app.Activity
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+
+/**
+ * 软键盘
+ */
+object SoftInputUtils {
+    fun hideSoftInput(activity: Activity) {
+        val view = activity.currentFocus ?: activity.window.decorView
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+}
