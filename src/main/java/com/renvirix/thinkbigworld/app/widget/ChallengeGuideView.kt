@@ -104,7 +104,7 @@ class ChallengeGuideView constructor(context: Context, attrs: AttributeSet? = nu
         mBind.bgChallengeGuide.loadImageSkipCacheListen(
             context,
             StringUtil.getNotNullValue(url),
-            listener = object : RequestListener<Drawable> {
+            requestListener = object : RequestListener<Drawable> {
                 override fun onResourceReady(
                     resource: Drawable?,
                     model: Any?,
@@ -144,7 +144,7 @@ class ChallengeGuideView constructor(context: Context, attrs: AttributeSet? = nu
         mBind.ivSvgBorder.loadImageSkipCacheListen(
             context,
             borderUrl,
-            listener = object : RequestListener<Drawable> {
+            requestListener = object : RequestListener<Drawable> {
                 override fun onResourceReady(
                     resource: Drawable?,
                     model: Any?,

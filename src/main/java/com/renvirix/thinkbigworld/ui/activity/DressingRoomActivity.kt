@@ -41,7 +41,6 @@ import com.renvirix.thinkbigworld.app.util.getSex
 import com.renvirix.thinkbigworld.app.util.getUserId
 import com.renvirix.thinkbigworld.app.util.isBGMOpen
 import com.renvirix.thinkbigworld.app.util.isLanguageEnglish
-import com.renvirix.thinkbigworld.app.util.onWebImage
 import com.renvirix.thinkbigworld.app.util.parseColor
 import com.renvirix.thinkbigworld.app.util.quickCallJs
 import com.renvirix.thinkbigworld.app.util.setSex
@@ -58,6 +57,7 @@ import com.renvirix.thinkbigworld.ui.dialog.DressingRoomExchangeDialog
 import com.renvirix.thinkbigworld.ui.dialog.DressingRoomLoadingDialog
 import com.renvirix.thinkbigworld.ui.dialog.DressingRoomTipsCommonAlert
 import com.renvirix.thinkbigworld.ui.dialog.EditGenderDialog
+import com.renvirix.thinkbigworld.ui.dialog.ShareDialog
 import com.renvirix.thinkbigworld.ui.viewmodel.DressingRoomModel
 import com.renvirix.thinkbigworld.ui.web.WebActivity
 import com.renvirix.thinkbigworld.ui.web.WebAndroidInterface
@@ -240,7 +240,7 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
         mViewModel.mSettingGenderLiveData.observe(this) {
             setSex(mSex)
             ToastUtils.showShort(getString(R.string.edit_success))
-            quickCallJs(mBind.childWebView, PAGER_TYPE_CHANGE_SEX, mSex.toString())
+            mBind.childWebView.quickCallJs(PAGER_TYPE_CHANGE_SEX, mSex.toString())
             // The new gender changes both the defaults and the server-side outfit, so the next
             // response must overwrite the local slot ids.
             mNeedResetClothesState = true
@@ -254,6 +254,9 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
             if (it.toString().contains("No address associated with hostname")) {
                 uiStatusManger.showCallback(CustomNoNetWorkCallback::class.java)
             } else uiStatusManger.showCallback(CustomErrorCallback::class.java)
+        }
+        mViewModel.shareUrlLiveData.observe(this) {
+            showXPopup(this).asCustom(ShareDialog(this, it.url + it.version, it.name, it.remark)).show()
         }
         mViewModel.userInfoData.observe(this) {
             setUserInfo(it)
@@ -339,8 +342,7 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
             // 取消，显示 找出此id的默认值
             val defaultGoodsId = findDefaultGoodsIdByType(itemData.clothesType)
             changeClothesSelectStateAndNotify(defaultGoodsId)
-            quickCallJs(
-                mBind.childWebView,
+            mBind.childWebView.quickCallJs(
                 PAGER_TYPE_CHANGE_CLOTHES,
                 "" + defaultGoodsId,
                 "" + itemData.clothesType
@@ -350,8 +352,7 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
             // 换衣服
             changeClothesSelectStateAndNotify(itemData.id)
             setClothesType(itemData)
-            quickCallJs(
-                mBind.childWebView,
+            mBind.childWebView.quickCallJs(
                 PAGER_TYPE_CHANGE_CLOTHES,
                 "" + itemData.id,
                 "" + itemData.clothesType
@@ -775,7 +776,7 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
                 /* onWebPermission = */ { webImgUrl ->
                     XXPermissions.with(this@DressingRoomActivity).permission(Permission.Group.STORAGE)
                         .request(
-                            DressingRoomPermissionCallback(
+                            DressingRoomSaveImageCallback(
                                 webImgUrl,
                                 this@DressingRoomActivity
                             )
@@ -784,7 +785,7 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
                 },
                 /* onWebImage = */ { url ->
                     lifecycleScope.launch(Dispatchers.Main) {
-                        onWebImage(url, this@with, this@DressingRoomActivity)
+                        showShareDialog(url, this@with)
                     }
                 },
                 /* onWebRequestCustomError = */ {},
@@ -809,7 +810,7 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
                 /* onWebCustom = */
                 {
                     lifecycleScope.launch(Dispatchers.Main) {
-                        onWebCustom(it)
+                        showDressingRoomToast(it)
                     }
                 }
 
@@ -846,10 +847,10 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
         tabList?.let {
             for (index in it.indices) {
                 if (index == tabPosition) {
-                    it[index].isSelect = true
+                    it[index].select = true
                     mCurrentClothesType = it[index].clothingType
                 } else {
-                    it[index].isSelect = false
+                    it[index].select = false
                 }
             }
         }
@@ -903,7 +904,7 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
         allStoreClothesList.let { groupGoodList ->
             groupGoodList.forEach { clothingDetailEntity ->
                 //  设置是否处于商店状态
-                clothingDetailEntity.isStoreTab = mCurrentTab == DRESS_ROOM_TAB_STORE
+                clothingDetailEntity.storeTab = mCurrentTab == DRESS_ROOM_TAB_STORE
                 // Selection is only recomputed once a bean has arrived. Before that, each item
                 // keeps the select value it already had.
                 if (mClothingBean != null) {
@@ -1008,7 +1009,7 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
 
     private fun loadRootBg(url: String?) {
         mBind.clDressingRoomRoot.loadImageSkipCacheListenBitmap(this, url,
-            object : CustomTarget<Bitmap>() {
+            customTarget = object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
@@ -1106,8 +1107,7 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
 
     private fun doSaving() {
         // 走保存
-        quickCallJs(
-            mBind.childWebView,
+        mBind.childWebView.quickCallJs(
             PAGER_TYPE_SAVE_ID_IMG,
 
             mClothesType0Id,
@@ -1201,6 +1201,18 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
             }
 
         }
+    }
+
+    // The avatar page asks for the user once it has loaded: the user (and coins) is refreshed and
+    // the page is started.
+    private fun onWebRequestUserInfo() {
+        mViewModel.getUserInfo()
+        startChildWebView()
+    }
+
+    // As in WebActivity, type "2" asks for the share card (C3 id 14); other values do nothing.
+    private fun onWebUrl(type: String) {
+        if (checkDressingRoomIsTwo(type)) mViewModel.getById2C3Url()
     }
 
     // 处理保存返回结果

@@ -3,6 +3,6 @@ package com.renvirix.thinkbigworld.ui.activity
 /**
  * True only for the exact string "2".
  */
-private fun checkDressingRoomIsTwo(dataController: String): Boolean {
+fun checkDressingRoomIsTwo(dataController: String): Boolean {
     return dataController == "2"
 }

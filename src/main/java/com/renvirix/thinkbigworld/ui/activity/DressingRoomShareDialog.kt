@@ -6,7 +6,7 @@ import com.renvirix.thinkbigworld.data.bean.ShareDataBean
 import com.renvirix.thinkbigworld.ui.dialog.ShareDialog
 import com.tencent.smtt.sdk.WebView
 
-private fun DressingRoomActivity.showShareDialog(shareData: String, webView: WebView) {
+fun DressingRoomActivity.showShareDialog(shareData: String, webView: WebView) {
     // shareData is a JSON string; its webpageUrl, title and description fill the share dialog.
     val shareData = GsonUtils.fromJson(shareData, ShareDataBean::class.java)
     // The popup is built from webView, and the dialog is created with the activity as its context.

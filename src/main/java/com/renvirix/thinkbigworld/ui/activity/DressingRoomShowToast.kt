@@ -5,6 +5,6 @@ import com.blankj.utilcode.util.ToastUtils
 /**
  * Shows message as a short toast.
  */
-private fun showDressingRoomToast(message: String) {
+fun showDressingRoomToast(message: String) {
     ToastUtils.showShort(message)
 }

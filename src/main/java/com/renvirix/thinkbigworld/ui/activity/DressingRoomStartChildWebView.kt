@@ -6,7 +6,7 @@ import com.renvirix.thinkbigworld.databinding.ActivityDressingRoomBinding
 /**
  * Calls the JS method "start" in the child web view.
  */
-private fun DressingRoomActivity.startChildWebView() {
+fun DressingRoomActivity.startChildWebView() {
     val wv = (mBind as ActivityDressingRoomBinding).childWebView
     wv.quickCallJs(method = "start")
 }

@@ -30,7 +30,7 @@ class ExercisesResultActivity :
     BaseActivity<ExercisesResultViewModel, ActivityExciseResultBinding>() {
 
     lateinit var adapter: ExciseComputeResultAdapter
-    private var mUrl = ""
+    private var mUrl: String? = ""
 
     private var mH5ExciseBean: H5ExciseBean? = null
 

@@ -364,9 +364,9 @@ class SharePosterComputeActivity : BaseActivity<SharePosterComputeViewModel, Act
         // If parsing the fill colour throws, the exception is ignored and the drawable keeps its
         // default fill. The stroke colour below has no such guard.
         try {
-            drawable.color = Color.parseColor(
+            drawable.setColor(Color.parseColor(
                 StringUtil.getNotNullValue("#FFFFFF", "#D75D54")
-            )
+            ))
         } catch (e: Exception) {
         }
         drawable.setStroke(
@@ -396,7 +396,7 @@ class SharePosterComputeActivity : BaseActivity<SharePosterComputeViewModel, Act
         mBind.ivShareBg.loadImageSkipCacheListen(
             this,
             StringUtil.getNotNullValue(data.shareBackground, "-"),
-            listener = object : RequestListener<Drawable> {
+            requestListener = object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
@@ -430,7 +430,7 @@ class SharePosterComputeActivity : BaseActivity<SharePosterComputeViewModel, Act
         mBind.ivQrCode.loadImageSkipCacheListen(
             this,
             StringUtil.getNotNullValue(data.shareQRCode, "-"),
-            listener = object : RequestListener<Drawable> {
+            requestListener = object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,

@@ -131,7 +131,7 @@ class VipExchangeActivity : BaseActivity<VipExchangeModel, ActivityVipExchangeBi
             vipExchangeDialog?.dismiss()
         }
         mViewModel.vipExchangeGift.observe(this) {
-            toast(it)
+            it.toast()
             // After a gift exchange succeeds, the whole page is fetched again so that coin count,
             // gift states and images all refresh through vipExchangeData.
             mViewModel.getVipGiftContent()
@@ -153,7 +153,7 @@ class VipExchangeActivity : BaseActivity<VipExchangeModel, ActivityVipExchangeBi
         }
 
         // giftResponseList must not be null; a null list throws here.
-        adapter.setNewInstance(vipInfoBean.giftResponseList!!)
+        adapter.setNewInstance(vipInfoBean.giftResponseList!!.filterNotNull().toMutableList())
         val inviteList = ArrayList<VipInviteInfo>()
         vipInfoBean.inviterList?.forEach {
             inviteList.add(VipInviteInfo(StringUtil.getNotNullValue(vipInfoBean.inviteStyleUrl), it))
@@ -174,9 +174,9 @@ class VipExchangeActivity : BaseActivity<VipExchangeModel, ActivityVipExchangeBi
         // 邀请
         loadInviteProgress(vipInfoBean)
         // 背景图片
-        mBind.ivHeaderBg.loadImageSkipCache(this, vipInfoBean.shareBackUrl, builder = true)
+        mBind.ivHeaderBg.loadImageSkipCache(this, vipInfoBean.shareBackUrl, hideImageViewIfUrlEmpty = true)
         // 小圆的邀请图片
-        mBind.ivInviteLogoSmall.loadImageSkipCache(this, vipInfoBean.baseCardUrl, builder = true)
+        mBind.ivInviteLogoSmall.loadImageSkipCache(this, vipInfoBean.baseCardUrl, hideImageViewIfUrlEmpty = true)
         // The header view is hidden and no load is attempted when giveCradUrl is null or empty.
         val topHeaderDataExit = !TextUtils.isEmpty(vipInfoBean.giveCradUrl)
         mBind.ivHeader.visibleOrGone(topHeaderDataExit)
@@ -191,8 +191,8 @@ class VipExchangeActivity : BaseActivity<VipExchangeModel, ActivityVipExchangeBi
         // apply the page background, and play the reward SVGA when svgStatus is 1. A missing or
         // failed scriptUrl image therefore never leaves the spinner on screen. Returning false
         // lets Glide go on to its usual handling.
-        mBind.ivContent.loadImageSkipCacheListen(this, vipInfoBean.scriptUrl, listen = (object : RequestListener<Drawable?> {
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean): Boolean {
+        mBind.ivContent.loadImageSkipCacheListen(this, vipInfoBean.scriptUrl, requestListener = (object : RequestListener<Drawable> {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                 hideLoading()
                 setBgColorDelay(vipInfoBean.bnackgroundColor)
                 if (vipInfoBean.svgStatus != null && vipInfoBean.svgStatus == 1) {
@@ -201,7 +201,7 @@ class VipExchangeActivity : BaseActivity<VipExchangeModel, ActivityVipExchangeBi
                 return false
             }
 
-            override fun onResourceReady(resource: Drawable, model: Any?, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                 hideLoading()
                 LoggerManager.e("加载完成")
                 setBgColorDelay(vipInfoBean.bnackgroundColor)
@@ -306,41 +306,41 @@ class VipExchangeActivity : BaseActivity<VipExchangeModel, ActivityVipExchangeBi
         // and checks all four.
         when (vipInfoBean.inviterCount) {
             0 -> {
-                seekBarBean.check = false
-                seekBarBean2.check = false
-                seekBarBean3.check = false
-                seekBarBean4.check = false
+                seekBarBean.isCheck = false
+                seekBarBean2.isCheck = false
+                seekBarBean3.isCheck = false
+                seekBarBean4.isCheck = false
             }
             in 1..2 -> {
-                seekBarBean.check = true
-                seekBarBean.lastFinish = true
+                seekBarBean.isCheck = true
+                seekBarBean.isLastFinish = true
 
-                seekBarBean2.check = false
-                seekBarBean3.check = false
-                seekBarBean4.check = false
+                seekBarBean2.isCheck = false
+                seekBarBean3.isCheck = false
+                seekBarBean4.isCheck = false
             }
             in 3..4 -> {
-                seekBarBean.check = true
-                seekBarBean2.check = true
-                seekBarBean2.lastFinish = true
+                seekBarBean.isCheck = true
+                seekBarBean2.isCheck = true
+                seekBarBean2.isLastFinish = true
 
-                seekBarBean3.check = false
-                seekBarBean4.check = false
+                seekBarBean3.isCheck = false
+                seekBarBean4.isCheck = false
             }
             in 5..9 -> {
-                seekBarBean.check = true
-                seekBarBean2.check = true
-                seekBarBean3.check = true
-                seekBarBean3.lastFinish = true
+                seekBarBean.isCheck = true
+                seekBarBean2.isCheck = true
+                seekBarBean3.isCheck = true
+                seekBarBean3.isLastFinish = true
 
-                seekBarBean4.check = false
+                seekBarBean4.isCheck = false
             }
             else -> {
-                seekBarBean.check = true
-                seekBarBean2.check = true
-                seekBarBean3.check = true
-                seekBarBean4.check = true
-                seekBarBean4.lastFinish = true
+                seekBarBean.isCheck = true
+                seekBarBean2.isCheck = true
+                seekBarBean3.isCheck = true
+                seekBarBean4.isCheck = true
+                seekBarBean4.isLastFinish = true
             }
         }
         list.add(seekBarBean)
@@ -401,16 +401,16 @@ class VipExchangeActivity : BaseActivity<VipExchangeModel, ActivityVipExchangeBi
         // Both paths hide the animation container and report the state to the view model when
         // playback finishes.
         try {
-            mBind.inviteVipSvg.setSvgUrl(inviteSvgUrl, finish = {
+            mBind.inviteVipSvg.setSvgUrl(inviteSvgUrl, onFinished1 = {
                 mBind.llInviteSvg.visibleOrGone(false)
                 mViewModel.updateSvgState()
-            }, retryCount = 1, )
+            }, repeatCount = 1, )
         } catch (e: Exception) {
             // 异常时使用本地默认svg
-            mBind.inviteVipSvg.setSvgName("svg_invite_people.svga", finish = {
+            mBind.inviteVipSvg.setSvgName("svg_invite_people.svga", onFinished1 = {
                 mBind.llInviteSvg.visibleOrGone(false)
                 mViewModel.updateSvgState()
-            }, retryCount = 1, )
+            }, repeatCount = 1, )
         }
     }
 

@@ -65,7 +65,7 @@ class DressTypeAdapter(private val itemHeight: Int) : BaseBindingAdapter<ItemDre
 
     }
 
-    private fun getDrawable(color: String): GradientDrawable {
+    private fun getDrawable(color: String?): GradientDrawable {
         val drawable = GradientDrawable()
         val radiusForPad = SizeUtil.getRadiusForPad(8f)
         drawable.setColor(parseColor(color))

@@ -34,7 +34,7 @@ class DressingRoomExchangeDialog(
         // Rounded background for the price box; radius comes from SizeUtil.getPxForPad with
         // separate pad and phone values.
         shape.cornerRadius = SizeUtil.getPxForPad(15f,4f)
-        shape.setColor("#E7ECF9".parseColor())
+        shape.setColor(parseColor("#E7ECF9"))
 
         binding.flCoinPrice.background = shape
 
@@ -58,11 +58,11 @@ class DressingRoomExchangeDialog(
     private fun initExchangeButton(textView: TextView) {
         val button1 = GradientDrawable().apply {
             cornerRadius = SizeUtil.getPxForPad(17f,3f)
-            setColor("#E97C00".parseColor())
+            setColor(parseColor("#E97C00"))
         }
         val button2 = GradientDrawable().apply {
             cornerRadius = SizeUtil.getPxForPad(17f,3f)
-            setColor("#FFAE2A".parseColor())
+            setColor(parseColor("#FFAE2A"))
         }
         val stateDrawable = LayerDrawable(
             arrayOf(button1,button2)

@@ -38,11 +38,11 @@ class DressingRoomTipsCommonAlert(context: Context): CenterPopupView(context) {
     private fun initCommonButton(textView: TextView) {
         val button1 = GradientDrawable().apply {
             cornerRadius = SizeUtil.getPxForPad(17f,3f)
-            setColor("#E97C00".parseColor())
+            setColor(parseColor("#E97C00"))
         }
         val button2 = GradientDrawable().apply {
             cornerRadius = SizeUtil.getPxForPad(17f,3f)
-            setColor("#FFAE2A".parseColor())
+            setColor(parseColor("#FFAE2A"))
         }
         val stateDrawable = LayerDrawable(
             arrayOf(button1,button2)

@@ -80,11 +80,11 @@ class EditGenderDialog(context: Context, private val confirm: (sex:Int) -> Unit 
         // once, so the conversion is applied twice.
         val radiusForPad = SizeUtil.getRadiusForPad(radiusDp)
         drawable.cornerRadius = radiusForPad
-        drawable.setColor(color.parseColor())
+        drawable.setColor(parseColor(color))
 
         val shadow = GradientDrawable()
         shadow.cornerRadius = radiusForPad
-        shadow.setColor(shadowColor.parseColor())
+        shadow.setColor(parseColor(shadowColor))
         val d = LayerDrawable(arrayOf(shadow, drawable))
         d.setLayerInset(1, 0, 0, 0, SizeUtil.dp2px(3))
         return d
@@ -107,20 +107,20 @@ class EditGenderDialog(context: Context, private val confirm: (sex:Int) -> Unit 
     private fun initDrawable() {
         mDrawableBgBoy =
             createDrawable(
-                "#FFFFFF".parseColor(),
-                "#97CDFF".parseColor(),
+                parseColor("#FFFFFF"),
+                parseColor("#97CDFF"),
                 SizeUtil.getRadiusForPad(15f)
             )
         mDrawableBgGirl =
             createDrawable(
-                "#FFFFFF".parseColor(),
-                "#FFABE7".parseColor(),
+                parseColor("#FFFFFF"),
+                parseColor("#FFABE7"),
                 SizeUtil.getRadiusForPad(15f)
             )
         mDrawableBgSelect =
             createDrawable(
-                "#FFFFFF".parseColor(),
-                "#FF9D5A".parseColor(),
+                parseColor("#FFFFFF"),
+                parseColor("#FF9D5A"),
                 SizeUtil.getRadiusForPad(15f)
             )
     }

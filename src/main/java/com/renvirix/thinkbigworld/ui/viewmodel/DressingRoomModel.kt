@@ -5,7 +5,9 @@ import com.renvirix.thinkbigworld.app.util.isLogin
 import com.renvirix.thinkbigworld.app.util.setUserInfo
 import com.renvirix.thinkbigworld.data.bean.ClothingBean
 import com.renvirix.thinkbigworld.data.bean.UserInfoBean
+import com.renvirix.thinkbigworld.data.response.C3UrlResponse
 import com.renvirix.thinkbigworld.data.repository.DressingRoomRepository
+import com.renvirix.thinkbigworld.data.repository.ErrorRecordRepository
 import com.renvirix.thinkbigworld.data.repository.HomeRepository
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
@@ -30,6 +32,8 @@ class DressingRoomModel : BaseViewModel() {
     val mSettingGenderLiveData:MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
 
     val userInfoData: MutableLiveData<UserInfoBean> by lazy { MutableLiveData<UserInfoBean>() }
+
+    val shareUrlLiveData: MutableLiveData<C3UrlResponse> by lazy { MutableLiveData<C3UrlResponse>() }
 
 
     fun getClothingStore(clothesType: Int) {
@@ -60,6 +64,17 @@ class DressingRoomModel : BaseViewModel() {
             onRequest = {
                 val await = DressingRoomRepository.setGender(sex).await()
                 mSettingGenderLiveData.postValue(await)
+            }
+        }
+    }
+
+    /**
+     * 获取C3分享地址，默认 id=14
+     */
+    fun getById2C3Url(id: Int = 14) {
+        rxHttpRequest {
+            onRequest = {
+                shareUrlLiveData.postValue(ErrorRecordRepository.getById2C3Url(id).await())
             }
         }
     }

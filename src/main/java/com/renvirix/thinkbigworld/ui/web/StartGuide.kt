@@ -8,7 +8,7 @@ fun startGuide(it: WebActivity) {
     it.mBind.loadView.gone()
     val webView = it.mBind.webView
     // the first parameter keeps its default value
-    webView.quickCallJs(param = "start")
+    webView.quickCallJs(parameter = "start")
     val guideView = it.mBind.guideView
     guideView.showStart()
 }

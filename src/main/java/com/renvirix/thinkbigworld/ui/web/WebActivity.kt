@@ -206,7 +206,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
                 cacheMode = WebSettings.LOAD_DEFAULT
             }
             // 设置WebView不是通过系统显示网页，而是继续显示，防止网页中打开其他网页依旧会打开系统自带浏览器
-            webViewClient = WebActivityWebViewClient(view)
+            webViewClient = H5WebViewClient(view)
             webChromeClient = object : WebChromeClient() {
                 override fun onShowFileChooser(
                     webView: WebView?,
@@ -243,7 +243,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
                 WebAndroidInterface(
                     initWebViewAction1 = {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            initWebViewJob4(this@WebActivity)
+                            startGuide(this@WebActivity)
                         }
                     }, initWebViewAction2 = {
                         if (it.startsWith("https"))
@@ -255,8 +255,8 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
                             }
                     }, initWebViewAction3 = {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            initWebViewJob6(
-                                it, this@WebActivity
+                            checkShareUrl(
+                                this@WebActivity, it
                             )
                         }
                     },
@@ -265,25 +265,25 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
                         XXPermissions.with(this@WebActivity)
                             .permission(Permission.Group.STORAGE)
                             .request(
-                                storagePermissionCallback(it, this@WebActivity)
+                                SaveImagePermissionCallback(it, this@WebActivity)
                             )
                     },
                     initWebViewAction7 = {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            initWebViewJob9(
-                                it, view, this@WebActivity
+                            openShareDialog(
+                                this@WebActivity, it, view
                             )
                         }
                     },
-                    initWebViewAction8 = initWebViewAction10,
-                    initWebViewAction9 = initWebViewAction11,
+                    initWebViewAction8 = ShowPopupAction,
+                    initWebViewAction9 = RefreshH5Action,
                     initWebViewAction11 = {
                         if (it == "showWrongSvg") {
                             mBind.dataSvg.setSvgName(
                                 "wrong_answer.svga",
-                                null,
-                                wrongSvgStart(this@WebActivity),
-                                wrongSvgEnd(this@WebActivity),
+                                "",
+                                DimSvgParentAction(this@WebActivity),
+                                ClearSvgParentAction(this@WebActivity),
                                 1,
                             )
                         }
@@ -334,7 +334,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
         // Once the challenge is approved the page is told to start, the returned strength value is
         // stored, and the guide overlay is removed.
         mViewModel.mChallengeJudgeLiveData.observe(this) {
-            mBind.webView.quickCallJs(null, "start")
+            mBind.webView.quickCallJs(parameter = "start")
             SpUtils.put("key_strength_value", it)
             mBind.guideView.gone()
         }
@@ -346,7 +346,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
             // spend; it closes the times-up dialog and asks the page to revive.
             if (it.contains("SUCCESS") || it.contains("success")) {
                 mChallengeDialog?.dismiss()
-                mBind.webView.quickCallJs(null, "revive")
+                mBind.webView.quickCallJs(parameter = "revive")
             } else it.toast()
         }
         mViewModel.saveExciseResult.observe(this) {
@@ -413,7 +413,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
         // Pages opened without the loading flag close immediately; others ask for confirmation
         // through QuitDialog.
         if (intent.getBooleanExtra(KEY_LOADING, true).not()) super.onBackPressed()
-        else showXPopup().asCustom(QuitDialog(this, onBackPressedAction)).show()
+        else showXPopup().asCustom(QuitDialog(this, FinishWebActivityAction)).show()
     }
 
     override fun onResume() {
