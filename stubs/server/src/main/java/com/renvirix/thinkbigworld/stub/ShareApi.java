@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -28,6 +29,9 @@ public class ShareApi extends Area {
     ShareApi(StandInServer server) {
         super(server);
         share = data("share");
+        // The invite animation the exchange room plays (the SVGA stand-in plays any file).
+        server.area(FilesApi.class).put("share-invite.svga",
+                "stand-in invite animation".getBytes(StandardCharsets.UTF_8), "application/octet-stream");
     }
 
     @Override
