@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable holder of three SVGA resources and a loading background colour, all as strings that
+ * Parcelable holder of three SVGA resources, a loading background colour and the home sign-in page, all as strings that
  * may be null.
  */
 public class SvgConfig implements Parcelable {
@@ -24,6 +24,10 @@ public class SvgConfig implements Parcelable {
      * 等待页背景色
      */
     private String loadingSvgaBackgroundColor;
+    /**
+     * 首页打卡动画页
+     */
+    private String homeDaka;
 
 
     @Override
@@ -33,12 +37,13 @@ public class SvgConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Four strings in fixed order: guide, first guide, loading, loading background colour.
+        // Five strings in fixed order: guide, first guide, loading, loading background colour, home sign-in page.
         // readFromParcel and the Parcel constructor both depend on this order.
         dest.writeString(this.guideSvga);
         dest.writeString(this.guideOneSvga);
         dest.writeString(this.loadingSvga);
         dest.writeString(this.loadingSvgaBackgroundColor);
+        dest.writeString(this.homeDaka);
     }
 
     /**
@@ -50,6 +55,7 @@ public class SvgConfig implements Parcelable {
         this.guideOneSvga = source.readString();
         this.loadingSvga = source.readString();
         this.loadingSvgaBackgroundColor = source.readString();
+        this.homeDaka = source.readString();
     }
 
     public SvgConfig() {
@@ -64,6 +70,7 @@ public class SvgConfig implements Parcelable {
         this.guideOneSvga = in.readString();
         this.loadingSvga = in.readString();
         this.loadingSvgaBackgroundColor = in.readString();
+        this.homeDaka = in.readString();
     }
 
     /**
@@ -112,6 +119,10 @@ public class SvgConfig implements Parcelable {
 
     public void setLoadingSvgaBackgroundColor(String loadingSvgaBackgroundColor) {
         this.loadingSvgaBackgroundColor = loadingSvgaBackgroundColor;
+    }
+
+    public String getHomeDaka() {
+        return homeDaka;
     }
 
 }

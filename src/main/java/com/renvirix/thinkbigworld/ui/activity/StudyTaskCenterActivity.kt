@@ -104,9 +104,9 @@ class StudyTaskCenterActivity : BaseActivity<StudyTaskCenterViewModel, ActivityS
             loadGoDressRoomButtonByState()
             //更换礼物
             mBind.ivDress.loadImageSkipDiskCache(
-                activity = this,
+                context = this,
                 url = StringUtil.getNotNullValue(taskBean.goodsUrl),
-                defPlaceHolder = R.mipmap.ic_reward_girl
+                placeholder = R.mipmap.ic_reward_girl
             )
             //备用动画
             mBind.svgLoadingDress.setSvgName("svg_flash.svga")
@@ -158,7 +158,7 @@ class StudyTaskCenterActivity : BaseActivity<StudyTaskCenterViewModel, ActivityS
                 "svg_get_gold_en.svga"
             }
 
-            mBind.svgReward.setSvgName(svgName, finishCallback = {
+            mBind.svgReward.setSvgName(svgName, onFinished1 = {
                 mBind.svgReward.visibleOrGone(false)
                 mBind.flSvgRewardParent.visibleOrGone(false)
                 //播放今日签到的动画 LoadingView
@@ -174,14 +174,14 @@ class StudyTaskCenterActivity : BaseActivity<StudyTaskCenterViewModel, ActivityS
                         view.visibleOrGone(true)
                         view.setScanType(ImageView.ScaleType.FIT_XY)
                         view.setSvgName("svg_sign_turn.svga",
-                            finishCallback = {
+                            onFinished1 = {
                                 mViewModel.getCenterTask()
-                            }, loops = 1)
+                            }, repeatCount = 1)
                     } else {
                         mViewModel.getCenterTask()
                     }
                 }
-            }, loops = 1)
+            }, repeatCount = 1)
         }
 
     }
@@ -318,7 +318,7 @@ class StudyTaskCenterActivity : BaseActivity<StudyTaskCenterViewModel, ActivityS
                         if (response.taskType == 1) {
                             mViewModel.receiveCoinSystem(response.taskDetailId);
                         } else {
-                            mViewModel.receiveCoinStudy(response.taskId.getIntNotNull(), response.taskDetailId);
+                            mViewModel.receiveCoinStudy(getIntNotNull(response.taskId), response.taskDetailId);
                         }
                     }
                     2 -> {
@@ -457,7 +457,7 @@ class StudyTaskCenterActivity : BaseActivity<StudyTaskCenterViewModel, ActivityS
                 if (response.taskType == 1) {
                     mViewModel.receiveCoinSystem(response.taskDetailId)
                 } else {
-                    mViewModel.receiveCoinStudy(response.taskId.getIntNotNull(), response.taskDetailId)
+                    mViewModel.receiveCoinStudy(getIntNotNull(response.taskId), response.taskDetailId)
                 }
             }
             //已领取--不做操作
@@ -579,7 +579,7 @@ class StudyTaskCenterActivity : BaseActivity<StudyTaskCenterViewModel, ActivityS
         mBind.svgReward.visibleOrGone(true)
         //装备图片设置
         mBind.ivRewardDress.loadImageSkipDiskCache(
-            activity = this,
+            context = this,
             url = reward.goodsUrl,
         )
         mBind.svgReward.setScanType(ImageView.ScaleType.FIT_CENTER)
@@ -590,10 +590,10 @@ class StudyTaskCenterActivity : BaseActivity<StudyTaskCenterViewModel, ActivityS
             "svg_week_reward_dress_en.svga"
         }
 
-        mBind.svgReward.setSvgName(svgName, finishCallback = {
+        mBind.svgReward.setSvgName(svgName, onFinished1 = {
             mBind.svgReward.visibleOrGone(false)
             mBind.flSvgRewardParent.visibleOrGone(false)
-        }, loops = 1)
+        }, repeatCount = 1)
     }
 
     /**

@@ -183,7 +183,7 @@ class SchoolAreaSelectDialog(
     }
 
     private fun loadQrCodeBitmap(imageView: ImageView?, imageUrl: String?) {
-        imageView?.loadImageSkipCacheListenBitmap(context, imageUrl, target = object : CustomTarget<Bitmap>() {
+        imageView?.loadImageSkipCacheListenBitmap(context, imageUrl, customTarget = object : CustomTarget<Bitmap>() {
             override fun onLoadCleared(placeholder: Drawable?) {
 
             }

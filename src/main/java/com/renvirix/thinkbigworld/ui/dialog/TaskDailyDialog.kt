@@ -58,7 +58,7 @@ class TaskDailyDialog(
             mRefreshActivityInfo.observe(this@TaskDailyDialog) {
                 // When taskFrameResponse is null the list is left unchanged.
                 it.taskFrameResponse?.run {
-                    mTaskCenterOperateAdapter.setNewInstance(taskRecordResponses)
+                    mTaskCenterOperateAdapter.setList(taskRecordResponses)
                 }
             }
         }

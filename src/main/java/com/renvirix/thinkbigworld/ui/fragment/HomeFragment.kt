@@ -76,15 +76,12 @@ import com.renvirix.thinkbigworld.ui.activity.GradeChooseActivity
 import com.renvirix.thinkbigworld.ui.activity.HandsOnChallengeListActivity
 import com.renvirix.thinkbigworld.ui.activity.LimitTreasureActivity
 import com.renvirix.thinkbigworld.ui.activity.ParentCenterActivityNew
-import com.renvirix.thinkbigworld.ui.activity.ProductCenterActivity
 import com.renvirix.thinkbigworld.ui.activity.SettingStudyTargetActivity
 import com.renvirix.thinkbigworld.ui.activity.ShareDailyExciseActivityNew
 import com.renvirix.thinkbigworld.ui.activity.StudyTaskCenterActivity
 import com.renvirix.thinkbigworld.ui.activity.VipCenterActivityV4
 import com.renvirix.thinkbigworld.ui.activity.VipExchangeActivity
 import com.renvirix.thinkbigworld.ui.adapter.HomeImageStyle2Adapter
-import com.renvirix.thinkbigworld.ui.dialog.ActivityNoticeDialog
-import com.renvirix.thinkbigworld.ui.dialog.DailyReportDialog
 import com.renvirix.thinkbigworld.ui.dialog.DifficultySelectDialog
 import com.renvirix.thinkbigworld.ui.dialog.HandsChallengeSelectUnitDialog
 import com.renvirix.thinkbigworld.ui.dialog.LoginDialog
@@ -381,6 +378,7 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
         }
         mViewModel.svgConfigLiveData.observe(this) { configBean ->
             configBean?.let {
+                svgConfigSaveAction(it)
                 val homeDaKa = it.homeDaka
                 homeDaKa?.let { url ->
                     if (!TextUtils.isEmpty(url)) {
@@ -607,9 +605,7 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
         } else {
             layoutParams.setMargins(space, 0, space, 0)
         }
-        homeImageView.setOnClickAudioListener {
-            handleIntentByJumpType(homeItem)
-        }
+        homeImageView.setOnClickAudioListener(action = StaticImageClickListener(homeItem, this))
         //动态设置高度字段
         layoutParams.height = SizeUtil.dp2px(computeCardHeightDp())
         view.layoutParams = layoutParams
@@ -732,7 +728,7 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
     private fun showDifficultySelectDialog(bean: ChallengeInfoBean) {
         showXPopup(this).asCustom(
             DifficultySelectDialog(requireContext(), bean,
-                selectDifficultyLevel = { level ->
+                onLevel = { level ->
                     mLevel = level
                     val url: String? = when (level) {
                         0 -> {
@@ -819,7 +815,7 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
             if (buttonResponse.buttonStatus == 1) {
                 svgView.setSvgUrl(buttonResponse.iconUrl)
             } else {
-                svgView.setSvgUrl(buttonResponse.iconUrl, loops = 1, percentage = 1.0)
+                svgView.setSvgUrl(buttonResponse.iconUrl, repeatCount = 1, stepPercent = 1.0)
             }
         }
         mBind.llRightMenu.addView(view)
@@ -961,9 +957,9 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
 
         if (showDynamicSvg) {
             sVgTree.setSvgUrl(homeItem.saplingsUrl, homeItem.staticSaplingsUrl,
-                null, 1, Int.MAX_VALUE)
+                {}, 1, Int.MAX_VALUE)
         } else {
-            sVgTree.setSvgUrl(homeItem.staticSaplingsUrl, null, null, Int.MAX_VALUE)
+            sVgTree.setSvgUrl(homeItem.staticSaplingsUrl, null, {}, Int.MAX_VALUE)
         }
         val homeAnimButton = view.findViewById<ImageView>(R.id.homeAnimButton)
         homeAnimButton.loadImageSkipCache(requireContext(), StringUtil.getNotNullValue(homeItem.moduleButtonUrl), R.mipmap.ic_excise_daily)
@@ -1152,68 +1148,7 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
                 // after the previous one is dismissed, without blocking the main thread.
                 SystemClock.sleep(100L)
                 lifecycleScope.launch(Dispatchers.Main) {
-                    if (noticeEntity.alertType == 1) {
-                        showXPopup(this@HomeFragment).isTouchThrough(false).isClickThrough(false).asCustom(
-                            ActivityNoticeDialog(
-                                requireContext(), depict = noticeEntity.depict,
-                                openListener = {
-                                    if (it) {
-                                        //打开中心
-                                        ProductCenterActivity.start(requireContext())
-                                    } else {
-                                        skipByUrl(noticeEntity.jumpUrl)
-                                    }
-                                }) {
-                                // Each dismiss callback re-enables alerts and calls
-                                // showActivityAlert again, so queued dialogs appear one at a time
-                                // in queue order.
-                                needShowAlert = true
-                                showActivityAlert()
-                            }
-                        ).show()
-                    } else if (noticeEntity.alertType == 2) {
-                        //具体的活动提醒
-                        showXPopup(this@HomeFragment).isTouchThrough(false).isClickThrough(false).asCustom(
-                            ActivityNoticeDialog(
-                                requireContext(), url = noticeEntity.url, depict = noticeEntity.depict, openListener = {
-                                    skipByUrl(noticeEntity.jumpUrl)
-                                }) {
-                                needShowAlert = true
-                                showActivityAlert()
-                            }
-                        ).show()
-                    } else if (noticeEntity.alertType == 0) {
-                        // 具体的公告型的活动提醒
-                        showXPopup(this@HomeFragment).isTouchThrough(false).isClickThrough(false).asCustom(
-                            ActivityNoticeDialog(
-                                requireContext(), url = noticeEntity.url,
-                                depict = noticeEntity.depict,
-                                openListener = {
-                                    if (!isLogin()) {
-                                        showLoginDialogNew()
-                                        // Re-enables alerts after the login prompt, but does not
-                                        // pull the next entry; the next showActivityAlert call
-                                        // does that.
-                                        needShowAlert = true
-                                    } else {
-                                        //去往公告中心
-                                        PublicNoticeActivity.start(requireContext())
-                                    }
-                                }
-                            ) {
-                                needShowAlert = true
-                                showActivityAlert()
-                            }
-                        ).show()
-                    } else if (noticeEntity.alertType == -1) {
-                        //日报的弹窗
-
-                        needShowAlert = false
-                        // Only entries queued with alertType -1 carry a TaskDaily in data; any
-                        // other payload here would throw ClassCastException.
-                        val taskResponse = noticeEntity.data as TaskDaily
-                        showXPopup(this@HomeFragment).asCustom(DailyReportDialog(requireContext(), taskResponse)).show()
-                    }
+                    showActivityAlertNotice(noticeEntity, this@HomeFragment)
                 }
             }
         } else if (blockingQueue != null) {
@@ -1315,7 +1250,7 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
 
             override fun onKeyBoardStateChanged(popupView: BasePopupView?, height: Int) {
             }
-        }).dismissOnTouchOutside(true).dismissOnBackPressed(true).asCustom(SchoolAreaSelectDialog(requireContext(), viewModel = mViewModel, url = StringUtil.getNotNullValue(jumpUrl))).show()
+        }).dismissOnTouchOutside(true).dismissOnBackPressed(true).asCustom(SchoolAreaSelectDialog(requireContext(), homeViewModel = mViewModel, skipUrl = StringUtil.getNotNullValue(jumpUrl))).show()
     }
 
     private fun handleDaKaSkip(url: String?) {
@@ -1395,7 +1330,7 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
         webView.isHorizontalScrollBarEnabled = false
         //隐藏垂直滚动条
         webView.isVerticalScrollBarEnabled = false
-        webView.isHorizontalScrollbarOverlay = true
+        webView.setHorizontalScrollbarOverlay(true)
         webView.background?.alpha = 0
         val webSettings = webView.settings
         webSettings.javaScriptEnabled = true

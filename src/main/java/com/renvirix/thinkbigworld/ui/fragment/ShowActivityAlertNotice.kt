@@ -23,8 +23,8 @@ internal fun showActivityAlertNotice(
                     depict,
                     type,
                     url,
-                    activityAlertCallback1(fragment),
-                    activityAlertCallback2(noticeEntity = this, fragment = fragment)
+                    UpdateActivityStatusAction(fragment),
+                    ActivityAlertDismissAction(noticeEntity = this, homeFragment = fragment)
                 )
             ).show()
         else

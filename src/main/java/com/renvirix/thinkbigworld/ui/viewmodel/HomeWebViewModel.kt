@@ -1,91 +1,47 @@
 package com.renvirix.thinkbigworld.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.renvirix.thinkbigworld.app.event.SingleLiveData
 import com.renvirix.thinkbigworld.app.util.isLogin
 import com.renvirix.thinkbigworld.app.util.SpUtils
-import com.renvirix.thinkbigworld.data.bean.AreaItem
-import com.renvirix.thinkbigworld.data.bean.HandChallengeBean
-import com.renvirix.thinkbigworld.data.bean.HandChallengeStageInfo
-import com.renvirix.thinkbigworld.data.bean.HomeBean
-import com.renvirix.thinkbigworld.data.bean.SvgConfig
-import com.renvirix.thinkbigworld.data.bean.UserInfoBean
-import com.renvirix.thinkbigworld.data.bean.UserTip
-import com.renvirix.thinkbigworld.data.repository.FreedomChallengeRepository
 import com.renvirix.thinkbigworld.data.response.ActivityInfoResponse
-import com.renvirix.thinkbigworld.data.response.ButtonResponse
-import com.renvirix.thinkbigworld.data.response.C3UrlResponse
-import com.renvirix.thinkbigworld.data.response.LoginResponse
-import com.google.gson.Gson
 import me.hgj.mvvmhelper.base.BaseViewModel
-import me.hgj.mvvmhelper.core.livedata.StringLiveData
 import me.hgj.mvvmhelper.ext.rxHttpRequest
 
 class HomeWebViewModel : BaseViewModel() {
 
-    val mChallengeStageInfoEvent by lazy {
-        MutableLiveData<HandChallengeStageInfo>()
-    }
+    val mChallengeStageInfoEvent by lazy(mChallengeStageInfoEventFactory)
 
-    val mChallengeBeanEvent by lazy {
-        MutableLiveData<HandChallengeBean>()
-    }
+    val mChallengeBeanEvent by lazy(mChallengeBeanEventFactory)
 
-    val userInfo by lazy {
-        MutableLiveData<UserInfoBean>()
-    }
-    val homeUrlLiveData by lazy {
-        StringLiveData()
-    }
+    val userInfo by lazy(userInfoLiveData)
+    val homeUrlLiveData by lazy(homeUrlLiveDataFactory)
 
-    val codeLiveData by lazy {
-        StringLiveData()
-    }
-    val loginLiveData by lazy {
-        MutableLiveData<LoginResponse>()
-    }
+    val codeLiveData by lazy(CodeLiveDataFactory)
+    val loginLiveData by lazy(loginLiveDataFactory)
     val activityInfoLiveData by lazy {
         MutableLiveData<ActivityInfoResponse>()
     }
-    val shareUrlLiveData by lazy {
-        MutableLiveData<C3UrlResponse>()
-    }
+    val shareUrlLiveData by lazy(ShareUrlLiveDataInit)
 
-    val exchangeUrlLiveData by lazy {
-        StringLiveData()
-    }
+    val exchangeUrlLiveData by lazy(ExchangeUrlLiveDataFactory)
 
-    val challengeUrlLiveData by lazy {
-        StringLiveData()
-    }
+    val challengeUrlLiveData by lazy(ChallengeUrlLiveDataFactory)
 
-    val getButtonInfoLiveData by lazy {
-        MutableLiveData<List<ButtonResponse>>()
-    }
+    val getButtonInfoLiveData by lazy(ButtonInfoLiveDataFactory)
 
     /**
      * SingleLiveData is used for the home layout and error text so a re-subscribing observer does
      * not replay them.
      */
-    val homeUILiveData by lazy {
-        SingleLiveData<HomeBean>()
-    }
+    val homeUILiveData by lazy(homeUILiveDataFactory)
 
-    val errorLiveData by lazy {
-        SingleLiveData<String>()
-    }
+    val errorLiveData by lazy(ErrorLiveDataFactory)
 
-    val homeChildAnimalUrlLiveData by lazy {
-        StringLiveData()
-    }
+    val homeChildAnimalUrlLiveData by lazy(homeChildAnimalUrlLiveDataFactory)
 
-    val mReceiveResult by lazy {
-        SingleLiveData<Any>()
-    }
+    val mReceiveResult by lazy(mReceiveResultFactory)
 
-    val mRefreshActivityInfo by lazy {
-        MutableLiveData<ActivityInfoResponse>()
-    }
+    val mRefreshActivityInfo by lazy(mRefreshActivityInfoFactory)
 
     fun getUserInfo_2() {
         // Skips the request entirely for logged-out users; userInfo keeps its last value.
@@ -94,16 +50,7 @@ class HomeWebViewModel : BaseViewModel() {
         }
         rxHttpRequest {
             onRequest = {
-                val model = URLFactory.getInfoModel()
-                val baseResponse = model.getUserInfo()
-                if (baseResponse.isSucces()) {
-                    // The cached JSON is written before posting, so anything reading
-                    // KEY_USER_CACHE afterwards sees the same data observers receive.
-                    val userInfoBean = baseResponse.data
-                    val json = Gson().toJson(userInfoBean)
-                    SpUtils.putString(KEY_USER_CACHE, json)
-                    userInfo.postValue(userInfoBean)
-                }
+                fetchUserInfo()
             }
         }
     }
@@ -112,16 +59,7 @@ class HomeWebViewModel : BaseViewModel() {
      * Defaults to id 6 when no id is given.
      */
     fun getById2C3Url(id: Int = 6) {
-        rxHttpRequest {
-            onRequest = {
-                val model = URLFactory.getHomeModel()
-                showLoading()
-                val baseResponse = model.getC3url(id)
-                shareUrlLiveData.postValue(baseResponse.data.data)
-                dismissLoading()
-
-            }
-        }
+        rxHttpRequest(ById2C3UrlRequest(id, this))
     }
 
 
@@ -135,17 +73,7 @@ class HomeWebViewModel : BaseViewModel() {
      */
     fun getVerification(phone: String) {
         rxHttpRequest {
-            onRequest = {
-                showLoading()
-                val baseResponse =
-                    URLFactory.getInfoModel().getVerification("YOUR_APP_ID", phone).awaitResult()
-                if (baseResponse.isSucces()) {
-                    // On failure nothing is posted, so observers cannot tell a failed send from
-                    // one still in progress.
-                    codeLiveData.postValue(baseResponse.data)
-                }
-                dismissLoading()
-            }
+            configureVerificationRequest(this, phone)
         }
     }
 
@@ -153,18 +81,7 @@ class HomeWebViewModel : BaseViewModel() {
      * 注册登陆
      */
     fun registerOrLogin(phone: String, verifyCode: String) {
-        rxHttpRequest {
-            onRequest = {
-                showLoading()
-                val baseResponse =
-                    URLFactory.getInfoModel().registerOrLogin("YOUR_APP_ID", phone, verifyCode)
-                        .awaitResult()
-                if (baseResponse.isSucces()) {
-                    loginLiveData.postValue(baseResponse.data)
-                }
-                dismissLoading()
-            }
-        }
+        rxHttpRequest(RegisterOrLoginRequest(phone, verifyCode, this))
     }
 
     /**
@@ -173,39 +90,23 @@ class HomeWebViewModel : BaseViewModel() {
     fun getActivityInfo() {
         rxHttpRequest {
             onRequest = {
-                showLoading()
-                val baseResponse =
-                    URLFactory.getInfoModel().getActivityInfo().awaitResult()
-                if (baseResponse.isSucces()) {
-                    activityInfoLiveData.postValue(baseResponse.data)
-                }
-                dismissLoading()
+                ActivityInfoLoader(this@HomeWebViewModel).load()
             }
         }
     }
 
     fun updateActivityStatus() {
-        rxHttpRequest {
-            onRequest = {
-                URLFactory.getHomeModel().updateActivityStatus().awaitResult()
-            }
-        }
+        rxHttpRequest(updateActivityStatusRequest)
     }
 
     fun updateNoticeStatus() {
-        rxHttpRequest {
-            onRequest = {
-                URLFactory.getHomeModel().updateNoticeStatus().awaitResult()
-            }
-        }
+        rxHttpRequest(updateNoticeStatusRequest)
     }
 
     fun getButtonInfo() {
         rxHttpRequest {
             onRequest = {
-                val baseResponse =
-                    URLFactory.getHomeModel().getButtonInfo().awaitResult()
-                getButtonInfoLiveData.postValue(baseResponse)
+                ButtonInfoLoader(this@HomeWebViewModel).load()
             }
         }
     }
@@ -213,23 +114,10 @@ class HomeWebViewModel : BaseViewModel() {
     fun getHomeUI() {
         rxHttpRequest {
             onRequest = {
-                val strUrl = URLFactory.getHomeModel().getHomeUI("SMARTCAMPUS_FANGTAI_003").awaitResult()
-                val replace = strUrl.data.replace("\\","")
-                println("getHomeUI:${replace}")
-                val homeBean = GsonFormatUtils.fromJson<HomeBean>(replace)
-                if (homeBean != null) {
-                    // A body that does not parse into a HomeBean posts nothing, so observers keep
-                    // the previous home layout.
-                    homeUILiveData.postValue(homeBean)
-                }
+                fetchHomeUi()
             }
-            // Posts the retry text and sets isError so the page can offer a reload; dismissLoading
-            // is called even though this request never shows loading.
             onError = {
-                errorLiveData.postValue("重新加载")
-                isError.postValue(true)
-                dismissLoading()
-                it.printStackTrace()
+                handleHomeUiError(it)
             }
         }
     }
@@ -271,62 +159,31 @@ class HomeWebViewModel : BaseViewModel() {
     }
 
     fun receiveCoinSystem(systemId: Int) {
-        rxHttpRequest {
-            onRequest = {
-                showLoading()
-                val systemResponse =
-                    URLFactory.getHomeModel().receiveCoinSystem(systemId).awaitResult()
-                dismissLoading()
-                if (systemResponse.isSucces())
-                    mReceiveResult.postValue(systemResponse)
-            }
-        }
+        rxHttpRequest(ReceiveCoinSystemRequest(systemId, this))
     }
 
     fun receiveCoinStudy(taskId: Int, taskDetailId: Int) {
-        rxHttpRequest {
-            onRequest = {
-                showLoading()
-                val systemResponse =
-                    URLFactory.getHomeModel().receiveCoinStudy(taskId, taskDetailId).awaitResult()
-                dismissLoading()
-                if (systemResponse.isSucces())
-                    mReceiveResult.postValue(systemResponse)
-            }
-        }
+        rxHttpRequest(ReceiveCoinStudyRequest(taskId, taskDetailId, this))
     }
 
     fun refreshActivityInfo() {
         rxHttpRequest {
             onRequest = {
-                val systemResponse =
-                    URLFactory.getHomeModel().refreshActivityInfo().awaitResult()
-                if (systemResponse.isSucces())
-                    mRefreshActivityInfo.postValue(systemResponse)
+                RefreshActivityInfoRequest(this@HomeWebViewModel).run()
             }
         }
     }
 
     fun updateSmallHouseButton() {
-        rxHttpRequest {
-            onRequest = {
-                URLFactory.getHomeModel().updateSmallHouseButton().awaitResult()
-            }
-        }
+        rxHttpRequest(updateSmallHouseButtonRequest)
     }
 
-    val svgConfigLiveData by lazy {
-        MutableLiveData<SvgConfig>()
-    }
+    val svgConfigLiveData by lazy(SvgConfigLiveDataInit)
 
     fun getConfigSvg() {
         rxHttpRequest {
             onRequest = {
-                val systemResponse =
-                    URLFactory.getHomeModel().getConfigSvg().awaitResult()
-                if (systemResponse.isSucces() && !systemResponse.data.isNullOrEmpty())
-                    svgConfigLiveData.postValue(systemResponse.data[0])
-
+                ConfigSvgLoader(this@HomeWebViewModel).load()
             }
         }
     }
@@ -334,81 +191,41 @@ class HomeWebViewModel : BaseViewModel() {
     fun getHandChallengeGroupList() {
         rxHttpRequest {
             onRequest = {
-                showLoading()
-                val systemResponse =
-                    URLFactory.getHomeModel().getHandChallengeGroupList().awaitResult()
-                dismissLoading()
-                if (systemResponse.isSucces() && !systemResponse.data.isNullOrEmpty())
-                    mChallengeBeanEvent.postValue(systemResponse.data)
+                fetchHandChallengeGroupList()
             }
-            // Mirrors getHomeUI's error path; here dismissLoading does close the spinner opened in
-            // onRequest.
             onError = {
-                errorLiveData.postValue("重新加载")
-                isError.postValue(true)
-                dismissLoading()
-                it.printStackTrace()
+                handleHandChallengeGroupListError(it)
             }
         }
     }
 
     fun challengeStateInfo(challengeId: Int) {
-        rxHttpRequest {
-            onRequest = {
-                val info = FreedomChallengeRepository.challengeStateInfo(challengeId).await()
-                mChallengeStageInfoEvent.postValue(info)
-            }
-        }
+        rxHttpRequest(ChallengeStateInfoRequest(challengeId, this))
     }
 
-    val mSchoolAreaInfoEvent by lazy {
-        MutableLiveData<List<AreaItem>>()
-    }
+    val mSchoolAreaInfoEvent by lazy(SchoolAreaInfoEventInit)
 
     fun getSchoolArea() {
         rxHttpRequest {
             onRequest = {
-                val countrys =
-                    URLFactory.getHomeModel().getSchoolArea().awaitResult()
-                if (!countrys.data.isNullOrEmpty())
-                    mSchoolAreaInfoEvent.postValue(countrys.data)
+                fetchSchoolArea()
             }
         }
     }
 
-    val mSelectAreaEvent by lazy {
-        MutableLiveData<Any>()
-    }
+    val mSelectAreaEvent by lazy(SelectAreaEventInit)
 
     fun selectSchoolArea(area: String) {
-        rxHttpRequest {
-            onRequest = {
-                val countrys =
-                    URLFactory.getHomeModel().selectSchoolArea(area).awaitResult()
-                if (countrys.isSucces()) {
-                    // Posts null because observers only need to know the selection succeeded; no
-                    // data is carried.
-                    mSelectAreaEvent.postValue(null)
-                }
-            }
-        }
+        rxHttpRequest(SelectSchoolAreaRequest(area, this))
     }
 
-    val userTipData by lazy {
-        MutableLiveData<UserTip>()
-    }
+    val userTipData by lazy(userTipLiveData)
     fun checkUserTip() {
         rxHttpRequest {
             onRequest = {
-                val userTip =
-                    URLFactory.getHomeModel().checkUserTip().awaitResult()
-                if (userTip.counselorTip.isNotBlank()) {
-                    userTipData.postValue(userTip)
-                }
+                CheckUserTipLoader(this@HomeWebViewModel).load()
             }
-            onError = {
-                it.printStackTrace()
-            }
+            onError = CheckUserTipErrorHandler
             // Set inside the request block, so it applies to this request only.
             loadingType = 0
         }

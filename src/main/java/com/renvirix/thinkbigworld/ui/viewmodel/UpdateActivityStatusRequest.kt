@@ -2,6 +2,10 @@ package com.renvirix.thinkbigworld.ui.viewmodel
 
 import com.renvirix.thinkbigworld.data.repository.HomeRepository
 
+import kotlinx.coroutines.CoroutineScope
+
+import me.hgj.mvvmhelper.ext.HttpRequestDsl
+
 class UpdateActivityStatusRequest {
     /**
      * Suspends until the status update finishes; its response is discarded.
@@ -9,4 +13,12 @@ class UpdateActivityStatusRequest {
     suspend fun run() {
         HomeRepository.updateActivityStatus().await()
     }
+}
+
+val updateActivityStatusOnRequest: suspend CoroutineScope.() -> Unit = {
+    UpdateActivityStatusRequest().run()
+}
+
+val updateActivityStatusRequest: HttpRequestDsl.() -> Unit = {
+    onRequest = updateActivityStatusOnRequest
 }

@@ -3,5 +3,7 @@ package me.hgj.mvvmhelper.core.livedata
 
 import androidx.lifecycle.MutableLiveData
 
-/** A MutableLiveData of String. */
-class StringLiveData : MutableLiveData<String>()
+/** A MutableLiveData of String whose value reads "" until one is set (callers test `value.isEmpty()`). */
+class StringLiveData : MutableLiveData<String>() {
+    override fun getValue(): String = super.getValue() ?: ""
+}
