@@ -31,7 +31,16 @@ public class HomeApi extends Area {
             c.need("part");
             return world(u);
         });
-        r.get("marketConfig/selectButtonInfo", c -> home.get("buttons"));
+        r.get("marketConfig/selectButtonInfo", c -> {
+            // The dressing-room button (37) is marked while a received week reward waits there.
+            JsonArray buttons = home.getAsJsonArray("buttons").deepCopy();
+            if (server.area(TaskCenterApi.class).renew(store.userByToken(c.exchange.getRequestHeaders().getFirst("token")))) {
+                for (JsonElement b : buttons) {
+                    if (b.getAsJsonObject().get("id").getAsInt() == 37) b.getAsJsonObject().addProperty("buttonStatus", 1);
+                }
+            }
+            return buttons;
+        });
         r.get("marketConfig/selectFrameInfo", c -> frames(c.user("userId")));
         r.get("marketConfig/updateActivityStatus", c -> {
             c.user("userId").flags.put("activitySeen", 1);
@@ -116,7 +125,7 @@ public class HomeApi extends Area {
             }
             o.add(e.getKey(), f);
         }
-        o.add("taskFrameResponse", server.area(TaskApi.class).taskFrame(u));
+        o.add("taskFrameResponse", server.area(TaskCenterApi.class).taskFrame(u));
         return o;
     }
 }

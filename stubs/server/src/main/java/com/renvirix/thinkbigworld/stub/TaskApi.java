@@ -35,15 +35,4 @@ public class TaskApi extends Area {
         }
         return null;
     }
-
-    /**
-     * The daily task frame of marketConfig/selectFrameInfo (TaskDaily). Nothing queues it yet:
-     * status 1 (no pop-up) and no records until the task area serves daily tasks.
-     */
-    JsonObject taskFrame(User u) {
-        JsonObject o = new JsonObject();
-        o.addProperty("taksframeStatus", 1);
-        o.add("taskRecordResponses", new JsonArray());
-        return o;
-    }
 }
