@@ -47,6 +47,7 @@ public class StandInServer {
         add(router, new PageApi(this));
         add(router, new DressApi(this));
         add(router, new ShareApi(this));
+        add(router, new TaskCenterApi(this));
         http.createContext("/", router);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
