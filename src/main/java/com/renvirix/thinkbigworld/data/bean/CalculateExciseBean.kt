@@ -15,7 +15,6 @@ data class CalculateExciseBean(
      * The adapter picks the card layout from this value, so groupType must match a registered item
      * type.
      */
-    override fun getItemType(): Int {
-        return groupType
-    }
+    override val itemType: Int
+        get() = groupType
 }

@@ -16,8 +16,12 @@ data class CalculateExciseCardData(
 )
 : MultiItemEntity {
     //item类型
-    override fun getItemType(): Int {
-            return groupType
-        }
+    override val itemType: Int
+        get() = groupType
+
+    companion object {
+        const val ITEM_TYPE_HEADER = 0
+        const val ITEM_TYPE_CARD = 1
+    }
 
 }

@@ -33,7 +33,6 @@ data class Exercises (
     /**
      * The adapter picks the row layout from groupType, which is non-null and defaults to 0.
      */
-    override fun getItemType(): Int {
-        return groupType
-    }
+    override val itemType: Int
+        get() = groupType
 }

@@ -59,7 +59,7 @@ class CorrectedRecordActivity : BaseActivity<ErrorRecordViewModelV3, ActivityErr
         // Each load or refresh ends here: the list is replaced, the empty view is set if needed,
         // and the loading and refresh indicators stop.
         mViewModel.correctedGroupListData.observe(this, {
-            mAdapter?.setList(it)
+            mAdapter?.setList(it?.filterNotNull())
             showEmptyListByCondition()
             showSuccessUi()
             hideLoading()

@@ -33,8 +33,7 @@ class ErrorQuestionDetailFullScreenActivity : BaseActivity<ErrorQuestionDetailVi
             onBackPressed()
         }
         if (isImage) {
-            loadImage(
-                mBind.ivErrorQuestionDetail,
+            mBind.ivErrorQuestionDetail.loadImage(
                 this,
                 intent.getStringExtra("imageUrl")!!,
                 false

@@ -164,8 +164,8 @@ class ErrorQuestionReviewActivity :
     }
 
     private fun skipDetailFullScreen(isImage: Boolean = true) {
-        val pairImg = Pair(mBind.answerImage, "RightImageView")
-        val pairWeb = Pair(mBind.answerWebView, "webTransform")
+        val pairImg = Pair<View, String>(mBind.answerImage, "RightImageView")
+        val pairWeb = Pair<View, String>(mBind.answerWebView, "webTransform")
         val options =
             ActivityOptionsCompat.makeSceneTransitionAnimation(this, pairImg, pairWeb).toBundle()
         val intent = Intent(this, ErrorQuestionDetailFullScreenActivity::class.java)

@@ -195,7 +195,7 @@ class ErrorRecordActivityV3 : BaseActivity<ErrorRecordViewModelV3, ActivityError
         mViewModel.removeWrongQuesLiveData.observe(this) {
             val adapter = mAdapter
             if (adapter != null) {
-                val removePosition = adapter.removePosition
+                val removePosition = adapter.getRemovePosition()
                 // 当前点击的组
                 val clickAdapter = adapter.getCurrentChildAdapter()
                 // 获取当前的组adapter 和 组下标
@@ -207,12 +207,12 @@ class ErrorRecordActivityV3 : BaseActivity<ErrorRecordViewModelV3, ActivityError
 
                     // 当前组数据为空时，父Adapter移除该组
                     if (clickAdapter.data.isEmpty()) {
-                        val parentPosition = clickAdapter.parentPosition
+                        val parentPosition = clickAdapter.getParentPosition()
                         if (parentPosition > -1 && parentPosition < adapter.data.size) {
                             // parentPosition is checked against the parent list first, so a group
                             // whose index no longer exists after a refresh is left alone instead
                             // of crashing.
-                            adapter.data.removeAt(clickAdapter.parentPosition)
+                            adapter.data.removeAt(clickAdapter.getParentPosition())
                             adapter.notifyItemRemoved(parentPosition)
                         }
                     }
@@ -246,11 +246,11 @@ class ErrorRecordActivityV3 : BaseActivity<ErrorRecordViewModelV3, ActivityError
     private fun requestErrorQuestionById() {
         mAdapter?.let {
             // A non-positive id means no question has been clicked yet, so no request is sent.
-            if (it.currentClickQuestionId <= 0) {
+            if (it.getCurrentClickQuestionId() <= 0) {
                 ToastUtils.showShort("未获取到题目信息")
                 return
             }
-            mViewModel.getWrongQuesById(it.currentClickQuestionId)
+            mViewModel.getWrongQuesById(it.getCurrentClickQuestionId())
         }
     }
 

@@ -306,7 +306,7 @@ class ExciseComputeDetailActivity :
 
             adapter = ComputeKeyboardAdapter(buttonHeight)
             adapter?.let { ada ->
-                ada.data = getKeyboardList()
+                ada.setNewInstance(getKeyboardList())
                 mBind.inputKeyBoardRv.apply {
                     layoutManager = GridLayoutManager(this@ExciseComputeDetailActivity, 3)
                     addItemDecoration(GridSpaceItemDecoration(3, SizeUtil.dp2px(8f), SizeUtil.dp2px(8f)))
@@ -316,7 +316,7 @@ class ExciseComputeDetailActivity :
                 //按钮监听
                 ada.setOnItemClickAudioListener(1L) { _, _, position ->
                     if (!mBind.inputKeyBoardRv.isClickable) {
-                        "现在不能再答题了".showToastDebug()
+                        showToastDebug("现在不能再答题了")
                         return@setOnItemClickAudioListener
                     }
 
@@ -842,7 +842,7 @@ class ExciseComputeDetailActivity :
 
     private fun playSvgAndAnswerQuestion() {
         mBind.svgReadyView.setScanType(ImageView.ScaleType.FIT_CENTER)
-        mBind.svgReadyView.setSvgName("svg_ready_go.svga", loop = 1, finishCallback = {
+        mBind.svgReadyView.setSvgName("svg_ready_go.svga", repeatCount = 1, onFinished1 = {
             when (ruleType) {
                 0 -> {
                     executeTimeCount()
@@ -940,7 +940,7 @@ class ExciseComputeDetailActivity :
                 val content = H5ExciseContent()
                 content.resultState = it.userAnswerState.toString()
                 content.content = it.userAnswerContent
-                resultList?.add(content)
+                resultList = resultList.orEmpty() + content
             }
         }
     }
@@ -1033,7 +1033,7 @@ class ExciseComputeDetailActivity :
         // observer then opens the challenge dialog instead of the plain result dialog. After one
         // bonus, or outside challenge mode, the result dialog is shown directly.
         if (isChallengeMode() && !mHasUseChallengeCoin) {
-            mViewModel.getUserInfo()
+            mViewModel.getUserInfo_2()
         } else {
             showExciseTimesUpDialog(startDesc, resultDesc, suffix)
         }

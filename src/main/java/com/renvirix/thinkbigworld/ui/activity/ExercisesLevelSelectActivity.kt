@@ -542,9 +542,9 @@ class ExercisesLevelSelectActivity :
         // When svga is set, svga2 must also be set. The first animation plays once, then the
         // second loops.
         if (!TextUtils.isEmpty(data.svga)) {
-            mBind.svgView1.setSvgUrl(data.svga!!, data.svga2!!, repeatCount1 = 1, repeatCount2 = Int.MAX_VALUE)
+            mBind.svgView1.setSvgUrl(data.svga!!, data.svga2!!, repeatCount = 1, svg2RepeatCount = Int.MAX_VALUE)
         } else {
-            mBind.svgView1.setSvgName("monster_1.svga", "monster_2.svga", repeatCount1 = 1, repeatCount2 = Int.MAX_VALUE)
+            mBind.svgView1.setSvgName("monster_1.svga", "monster_2.svga", repeatCount = 1, svg2RepeatCount = Int.MAX_VALUE)
         }
     }
 
@@ -552,22 +552,22 @@ class ExercisesLevelSelectActivity :
         // The check is on svga2 but svga3 is used as well, so svga3 must be non-null whenever
         // svga2 is.
         if (!TextUtils.isEmpty(data.svga2)) {
-            mBind.svgView1.setSvgUrl(data.svga3!!, data.svga2!!, repeatCount1 = 1, repeatCount2 = Int.MAX_VALUE)
+            mBind.svgView1.setSvgUrl(data.svga3!!, data.svga2!!, repeatCount = 1, svg2RepeatCount = Int.MAX_VALUE)
         } else {
-            mBind.svgView1.setSvgName("monster_3.svga", "monster_2.svga", repeatCount1 = 1, repeatCount2 = Int.MAX_VALUE)
+            mBind.svgView1.setSvgName("monster_3.svga", "monster_2.svga", repeatCount = 1, svg2RepeatCount = Int.MAX_VALUE)
         }
     }
 
     private fun showSvgFinish() {
         // The finish animation is stretched to fill the view and this scale type is kept for later
         // animations.
-        mBind.svgView1.scanType=ImageView.ScaleType.FIT_XY
+        mBind.svgView1.setScanType(ImageView.ScaleType.FIT_XY)
         // svga2 must be non-null whenever svga4 is set; it loops after the finish animation plays
         // once.
         if (!TextUtils.isEmpty(data.svga4)) {
-            mBind.svgView1.setSvgUrl(data.svga4!!, data.svga2!!, repeatCount1 = 1, repeatCount2 = Int.MAX_VALUE)
+            mBind.svgView1.setSvgUrl(data.svga4!!, data.svga2!!, repeatCount = 1, svg2RepeatCount = Int.MAX_VALUE)
         } else {
-            mBind.svgView1.setSvgName("monster_4.svga", "monster_2.svga", repeatCount1 = 1, repeatCount2 = Int.MAX_VALUE)
+            mBind.svgView1.setSvgName("monster_4.svga", "monster_2.svga", repeatCount = 1, svg2RepeatCount = Int.MAX_VALUE)
         }
     }
 

@@ -65,8 +65,8 @@ class CalculateExciseGroupAdapter :
                             thinkWorldTrainRankDetailResponse.quesTotal!!,
                             0,
                             time = thinkWorldTrainRankDetailResponse.quesTime,
-                            title = StringUtil.getNotNullValue(thinkWorldTrainRankDetailResponse.modelname),
-                            modelTime = thinkWorldTrainRankDetailResponse.quesTime
+                            modelName = StringUtil.getNotNullValue(thinkWorldTrainRankDetailResponse.modelname),
+                            challengeTimeSecond = thinkWorldTrainRankDetailResponse.quesTime
                         )
                     }
                 }
@@ -121,16 +121,16 @@ class CalculateExciseGroupAdapter :
             .asCustom(
                 CalculatePrintSettingDialog(
                     context = context,
-                    totalCountList = parseCommonItemList(
+                    questionList = parseCommonItemList(
                         thinkWorldTrainDetailResponse.quesTotalList,
                         ""
                     ),
-                    onPrintClick = { answerType: Int, selectCount: String ->
+                    onConfirm = { answerType: Int, selectCount: String ->
                         thinkWorldTrainDetailResponse.answerType = answerType.toString()
                         thinkWorldTrainDetailResponse.userSelectQuestionCount = selectCount
                         PdfPreviewActivity.start(
                             context = context,
-                            thinkWorldTrainDetailResponse = thinkWorldTrainDetailResponse
+                            bean = thinkWorldTrainDetailResponse
                         )
                     }
                 )
@@ -167,8 +167,8 @@ class CalculateExciseGroupAdapter :
             .asCustom(
                 CalculateTimeOrCountSelectDialog(
                     context = context,
-                    title = StringUtil.getNotNullValue(thinkWorldTrainDetailResponse.modelname),
-                    countList = parseCommonItemList(thinkWorldTrainDetailResponse.quesTotalList, ""),
+                    modelName = StringUtil.getNotNullValue(thinkWorldTrainDetailResponse.modelname),
+                    questionList = parseCommonItemList(thinkWorldTrainDetailResponse.quesTotalList, ""),
                     timeList = parseCommonItemList(thinkWorldTrainDetailResponse.quesTimeList, ""),
                 ) { type, selectCount, selectTime ->
                     when (type) {
@@ -180,7 +180,7 @@ class CalculateExciseGroupAdapter :
                                 thinkWorldTrainDetailResponse.quesTotal,
                                 0,
                                 time = selectTime,
-                                title = StringUtil.getNotNullValue(thinkWorldTrainDetailResponse.modelname)
+                                modelName = StringUtil.getNotNullValue(thinkWorldTrainDetailResponse.modelname)
                             )
                         }
                         // Type 1 passes the picked question count instead of the model total.
@@ -191,7 +191,7 @@ class CalculateExciseGroupAdapter :
                                 selectCount,
                                 1,
                                 time = selectTime,
-                                title = StringUtil.getNotNullValue(thinkWorldTrainDetailResponse.modelname)
+                                modelName = StringUtil.getNotNullValue(thinkWorldTrainDetailResponse.modelname)
                             )
                         }
                     }

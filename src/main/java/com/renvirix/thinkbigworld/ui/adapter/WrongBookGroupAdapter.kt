@@ -36,7 +36,7 @@ class WrongBookGroupAdapter(private val viewModel: ErrorRecordViewModelV3) :
                 rv.post {
                     LoggerManager.i("rvCard的宽度值:" + rv.width)
                     val childAdapter = WrongQuestionChildAdapter(
-                        mItemWidth = computeChildItem(rv.width)
+                        itemWidth = computeChildItem(rv.width)
                     )
                     // The parent position is captured at first bind and is not updated if the row
                     // later moves.

@@ -22,8 +22,8 @@ class WrongBookGroupTimeLineAdapter :
         // recycled rows always show the current item.
         vb.rvCard.post {
             val childAdapter = WrongQuestionChildAdapter(
-                isTimeLineMode = true,
-                mItemWidth = vb.rvCard.width / 3
+                hasCorrected = true,
+                itemWidth = vb.rvCard.width / 3
             )
             vb.rvCard.layoutManager = GridLayoutManager(context, 3)
             vb.rvCard.adapter = childAdapter

@@ -161,7 +161,7 @@ class CalculateTimeOrCountSelectDialog(
     private fun handleItemSelect(list: List<CommonItem>, pos: Int) {
         for (index in list.indices) {
             val item = list[index]
-            item.isSelect = pos == index
+            item.select = pos == index
         }
     }
 
