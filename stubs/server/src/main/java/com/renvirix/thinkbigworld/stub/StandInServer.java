@@ -44,6 +44,9 @@ public class StandInServer {
         add(router, new TaskApi(this));
         add(router, new ChallengeApi(this));
         add(router, new HomeApi(this));
+        add(router, new PracticeApi(this));
+        add(router, new TrainApi(this));
+        add(router, new WrongBookApi(this));
         http.createContext("/", router);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
