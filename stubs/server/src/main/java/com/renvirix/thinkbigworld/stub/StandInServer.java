@@ -48,6 +48,9 @@ public class StandInServer {
         add(router, new DressApi(this));
         add(router, new ShareApi(this));
         add(router, new TaskCenterApi(this));
+        add(router, new PracticeApi(this));
+        add(router, new TrainApi(this));
+        add(router, new WrongBookApi(this));
         http.createContext("/", router);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
