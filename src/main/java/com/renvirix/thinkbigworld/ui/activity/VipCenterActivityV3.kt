@@ -239,7 +239,7 @@ class VipCenterActivityV3 : BaseActivity<VipCenterViewModelV3, ActivityVipCenter
         }
     }
 
-    private fun loadVipCardType(vipCardList: List<VipCardDetail>) {
+    private fun loadVipCardType(vipCardList: List<VipCardDetail?>) {
         mBind.llVipCardContainer.removeAllViews()
         // Must return before the width division below, because an empty list would divide an Int
         // by zero and throw.

@@ -249,7 +249,7 @@ class VipCenterActivityV4 : BaseActivity<VipCenterViewModelV3, ActivityVipCenter
         }
     }
 
-    private fun loadVipCardType(vipCardList: List<VipCardDetail>) {
+    private fun loadVipCardType(vipCardList: List<VipCardDetail?>) {
         // Old cards are removed first, so a repeat config delivery rebuilds the row instead of
         // appending to it.
         mBind.llVipCardContainer.removeAllViews()

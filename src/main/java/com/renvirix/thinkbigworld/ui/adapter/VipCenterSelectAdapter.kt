@@ -6,7 +6,7 @@ import com.renvirix.thinkbigworld.app.ext.loadImageSkipDiskCache
 import com.renvirix.thinkbigworld.data.bean.VipCardDetail
 import com.renvirix.thinkbigworld.databinding.ItemVipCardBinding
 
-class VipCenterSelectAdapter : BaseBindingAdapter<ItemVipCardBinding, VipCardDetail>() {
+class VipCenterSelectAdapter : BaseBindingAdapter<ItemVipCardBinding, VipCardDetail?>() {
 
     init {
         addChildClickViewIds(

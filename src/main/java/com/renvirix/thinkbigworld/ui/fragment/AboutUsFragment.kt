@@ -124,46 +124,46 @@ class AboutUsFragment : BaseFragment<AboutUsViewModel, FragmentAboutUsV3Binding>
     }
 
     /**
-     * The order of add calls defines the positions handled in the click listener; ModelId repeats
+     * The order of add calls defines the positions handled in the click listener; modelId repeats
      * the index but isn't what the listener reads.
      */
     private fun loadItem() {
         val list = ArrayList<CommonItem>()
         val item = CommonItem()
-        item.Icon = R.mipmap.ic_about_us_version
-        item.ModelId = 0
-        item.Modelname = getString(R.string.about_app_version) + ":  " + AppUtils.getAppVersionName()
-        item.Desc = getString(R.string.check_version)
+        item.icon = R.mipmap.ic_about_us_version
+        item.modelId = 0
+        item.modelname = getString(R.string.about_app_version) + ":  " + AppUtils.getAppVersionName()
+        item.desc = getString(R.string.check_version)
         list.add(item)
         val item1 = CommonItem()
-        item1.Icon = R.mipmap.ic_about_us_clear
-        item1.ModelId = 1
-        item1.Modelname = getString(R.string.about_clear_cache)
-        item1.Desc = getString(R.string.about_start_cleaning)
+        item1.icon = R.mipmap.ic_about_us_clear
+        item1.modelId = 1
+        item1.modelname = getString(R.string.about_clear_cache)
+        item1.desc = getString(R.string.about_start_cleaning)
         list.add(item1)
         val item2 = CommonItem()
-        item2.Icon = R.mipmap.ic_about_us_private
-        item2.ModelId = 2
-        item2.Modelname = getString(R.string.about_privacy_policy)
-        item2.Desc = getString(R.string.about_click_to_view)
+        item2.icon = R.mipmap.ic_about_us_private
+        item2.modelId = 2
+        item2.modelname = getString(R.string.about_privacy_policy)
+        item2.desc = getString(R.string.about_click_to_view)
         list.add(item2)
         val item3 = CommonItem()
-        item3.Icon = R.mipmap.ic_about_us_user
-        item3.ModelId = 3
-        item3.Modelname = getString(R.string.about_user_agreement)
-        item3.Desc = getString(R.string.about_click_to_view)
+        item3.icon = R.mipmap.ic_about_us_user
+        item3.modelId = 3
+        item3.modelname = getString(R.string.about_user_agreement)
+        item3.desc = getString(R.string.about_click_to_view)
         list.add(item3)
         val item4 = CommonItem()
-        item4.Icon = R.mipmap.ic_about_us_phone
-        item4.ModelId = 4
-        item4.Modelname = getString(R.string.about_complaints)
-        item4.Desc = getString(R.string.about_complaints)
+        item4.icon = R.mipmap.ic_about_us_phone
+        item4.modelId = 4
+        item4.modelname = getString(R.string.about_complaints)
+        item4.desc = getString(R.string.about_complaints)
         list.add(item4)
         val item5 = CommonItem()
-        item5.Icon = R.mipmap.ic_about_us_user
-        item5.ModelId = 5
-        item5.Modelname = getString(R.string.children_privacy_policy)
-        item5.Desc = getString(R.string.children_privacy_policy)
+        item5.icon = R.mipmap.ic_about_us_user
+        item5.modelId = 5
+        item5.modelname = getString(R.string.children_privacy_policy)
+        item5.desc = getString(R.string.children_privacy_policy)
         list.add(item5)
 
         adapter.setNewInstance(list)

@@ -190,7 +190,7 @@ class AccountCenterFragment :
                 mBind.tvAge.text = getString(R.string.not_set)
             }
         }
-        mBind.tvPhone.text = hidePhoneNum(it.phone)
+        mBind.tvPhone.text = it.phone.hidePhoneNum()
         mBind.tvRenewal.visibility = if (isVip()) View.GONE else View.VISIBLE
         mBind.ivVipLogo.setImageResource(if (isVip()) R.mipmap.ic_vip_logo else R.mipmap.ic_vip_logo_unable)
     }

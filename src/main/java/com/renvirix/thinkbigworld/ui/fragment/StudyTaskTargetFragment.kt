@@ -128,7 +128,7 @@ class StudyTaskTargetFragment : BaseFragment<StudyTaskViewModel, FragmentAccount
             // copied into select for the adapter.
             it.select = it.taskStatus == 1
         }
-        mTaskAdapter.setNewInstance(dataList)
+        mTaskAdapter.setNewInstance(dataList.toMutableList())
 
     }
 

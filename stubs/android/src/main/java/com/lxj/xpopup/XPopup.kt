@@ -17,6 +17,9 @@ object XPopup {
         /** Accepted for compatibility; the popup does not move for the soft keyboard. */
         fun moveUpToKeyboard(moveUp: Boolean): Builder = this
 
+        /** Accepted for compatibility; no edit text of a popup takes the focus by itself. */
+        fun autoFocusEditText(autoFocus: Boolean): Builder = this
+
         /** Accepted for compatibility; popups are always laid over the activity's own window. */
         fun isViewMode(viewMode: Boolean): Builder = this
 
