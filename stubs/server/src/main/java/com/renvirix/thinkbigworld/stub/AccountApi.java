@@ -3,6 +3,8 @@ package com.renvirix.thinkbigworld.stub;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -10,7 +12,7 @@ import java.util.Set;
 
 /**
  * Sign-in and profile: SMS code, login by code or by one-tap carrier token, log out, user info,
- * profile/grade binding.
+ * profile/grade binding, head picture upload (stored in FilesApi, served at the URL returned).
  *
  * The SMS gateway is a stand-in: a code is printed to stdout and read by tests with lastSmsCode().
  * The one-tap sign-in service is a stand-in too: its carrier token has the form
@@ -70,6 +72,18 @@ public class AccountApi extends Area {
             if (c.str("headUrl") != null) u.headUrl = c.str("headUrl");
             return u;
         });
+        r.post("thinkWorld/uploadPic", c -> {
+            User u = c.user("stID");
+            byte[] bytes;
+            try {
+                bytes = Base64.getMimeDecoder().decode(c.need("base64"));
+            } catch (IllegalArgumentException e) {
+                throw ApiError.fail("base64 is not valid");
+            }
+            String type = imageType(bytes);
+            if (type == null) throw ApiError.fail("not a png, jpeg or webp picture");
+            return server.area(FilesApi.class).put("head-" + u.id + "-" + Store.randomHex(4) + "." + type, bytes, "image/" + type);
+        });
     }
 
     private JsonObject login(String phone) {
@@ -78,6 +92,15 @@ public class AccountApi extends Area {
         o.addProperty("token", store.issueToken(u));
         o.add("user", server.gson().toJsonTree(u));
         return o;
+    }
+
+    /** png, jpeg or webp by the file's first bytes, else null. */
+    private static String imageType(byte[] b) {
+        if (b.length > 8 && (b[0] & 0xFF) == 0x89 && b[1] == 'P' && b[2] == 'N' && b[3] == 'G') return "png";
+        if (b.length > 3 && (b[0] & 0xFF) == 0xFF && (b[1] & 0xFF) == 0xD8) return "jpeg";
+        if (b.length > 12 && new String(b, 0, 4, StandardCharsets.US_ASCII).equals("RIFF")
+                && new String(b, 8, 4, StandardCharsets.US_ASCII).equals("WEBP")) return "webp";
+        return null;
     }
 
     private static String phone(String phone) throws ApiError {
