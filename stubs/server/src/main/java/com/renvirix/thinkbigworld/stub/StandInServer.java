@@ -51,6 +51,7 @@ public class StandInServer {
         add(router, new PracticeApi(this));
         add(router, new TrainApi(this));
         add(router, new WrongBookApi(this));
+        add(router, new VipApi(this));
         http.createContext("/", router);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
