@@ -14,7 +14,7 @@ class ChallengeGiftAdapter : BaseBindingAdapter<ItemChallengeGiftInfoBinding, Re
 
     override fun convert(
         holder: VBViewHolder<ItemChallengeGiftInfoBinding>,
-        item: RewardConfigEntity?
+        item: RewardConfigEntity
     ) {
         val binding = holder.vb
         item?.let {

@@ -16,7 +16,7 @@ class ChallengeGradeAdapter : BaseBindingAdapter<ItemChallengeTaskRankInviteBind
 
     override fun convert(
         holder: VBViewHolder<ItemChallengeTaskRankInviteBinding>,
-        item: MatchResponses?
+        item: MatchResponses
     ) {
         val binding = holder.vb
         // A null item leaves the recycled views showing their previous images.

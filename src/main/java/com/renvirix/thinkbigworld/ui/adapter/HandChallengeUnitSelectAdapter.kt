@@ -20,7 +20,7 @@ class HandChallengeUnitSelectAdapter : BaseBindingAdapter<ItemHandChallengeUnitS
      * Binds one stage cell; a null item is skipped, leaving the recycled view as it was last
      * bound.
      */
-    override fun convert(holder: VBViewHolder<ItemHandChallengeUnitSelectBinding>, item: ChallengeStageItem?) {
+    override fun convert(holder: VBViewHolder<ItemHandChallengeUnitSelectBinding>, item: ChallengeStageItem) {
         if (item != null) {
             holder.vb.apply {
                 tvUnitName.text = item.checkpoint.toString()

@@ -152,17 +152,17 @@ class HandsChallengeSelectUnitDialog(
         stageInfo.checkpointList?.let {
             for (index in it.indices) {
                 val challengeItem = it[index]
-                // Every item whose isLast() returns "1" becomes selected in turn. If several
+                // Every item whose isLast is "1" becomes selected in turn. If several
                 // match, all stay flagged, but mLastSelect and mCurrentSelectPosition keep the
                 // highest index. If none match, both stay at their previous values, which is -1 on
                 // the first load.
-                if (challengeItem?.isLast() == "1") {
+                if (challengeItem?.isLast == "1") {
                     //找到最后最大关卡的位置
                     mLastSelect = index
-                    challengeItem.setSelect(true)
+                    challengeItem.select = true
                     mCurrentSelectPosition = index
                 } else {
-                    challengeItem?.setSelect(false)
+                    challengeItem?.select = false
                 }
             }
         }
@@ -173,7 +173,7 @@ class HandsChallengeSelectUnitDialog(
         mRv.adapter = mAdapter
         mAdapter?.setOnItemClickAudioListener { _, _, position ->
             val data = mAdapter!!.data[position]
-            data?.setSelect(true)
+            data?.select = true
             mAdapter!!.notifyItemChanged(position)
             mCurrentSelectPosition = position
             //刷新关卡之间的联合关系
@@ -181,7 +181,7 @@ class HandsChallengeSelectUnitDialog(
                 // The bounds check covers a stored index that is past the end of a shorter list.
                 if (mLastSelect < mAdapter!!.data.size) {
                     val challengeStageItem = mAdapter!!.data[mLastSelect]
-                    challengeStageItem?.setSelect(false)
+                    challengeStageItem?.select = false
                     mAdapter!!.notifyItemChanged(mLastSelect)
                 }
             }
@@ -239,7 +239,7 @@ class HandsChallengeSelectUnitDialog(
         ivBg.loadImageSkipCacheListen(
             ivBg.context,
             StringUtil.getNotNullValue(imageUrl, "-"),
-            listener = object : RequestListener<Drawable> {
+            requestListener = object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,

@@ -160,14 +160,14 @@ class PublicNoticeActivity : BaseActivity<PublicNoticeViewModel, ActivityPublicN
         val iconSize = (40f / designTabUIWidth * mTabWidth).toInt()
         setViewsSize(arrayOf(mBind.ivBack), width = iconSize)
         setTextsSizes(computeTextSize(18, 20), mBind.tvPublicNotice)
-        setViewMargins(marginLeft = transSizeByHeight(8f), target = *arrayOf(mBind.tvPublicNotice))
+        setViewMargins(marginLeft = transSizeByHeight(8f), views = *arrayOf(mBind.tvPublicNotice))
 
         loadRvNotice()
     }
 
     private fun loadRvNotice() {
         mBind.rvNotice.layoutManager = LinearLayoutManager(this)
-        setViewMargins(transSizeByHeight(5f), bottom = transSizeByHeight(1f), target = *arrayOf(mBind.rvNotice))
+        setViewMargins(transSizeByHeight(5f), marginBottom = transSizeByHeight(1f), views = *arrayOf(mBind.rvNotice))
     }
 
     private fun initAdapter() {
@@ -208,7 +208,7 @@ class PublicNoticeActivity : BaseActivity<PublicNoticeViewModel, ActivityPublicN
         // The right margin centers the 120-unit button inside the area right of the tab. It needs
         // mTabWidth already set, so initTitle must run before this method.
         val headline = (SizeUtil.getScreenWidthLandscape() - mTabWidth - transSizeByHeight(120.0f)) / 2f
-        setViewMargins(right = headline.toInt(), bottom = transSizeByHeight(20.0f), target = *arrayOf(mBind.flNoticeButton))
+        setViewMargins(marginRight = headline.toInt(), marginBottom = transSizeByHeight(20.0f), views = *arrayOf(mBind.flNoticeButton))
     }
 
     private fun handleSkip(noticeResponse: PublicNoticeResponse?) {

@@ -19,7 +19,7 @@ class PublicNoticeAdapter(private val parentWidth: Int) :
 
     override fun convert(
         holder: VBViewHolder<ItemNoticeLayoutBinding>,
-        item: PublicNoticeResponse?
+        item: PublicNoticeResponse
     ) {
         holder.vb.run {
             // Sizing runs once per recycled root view, flagged by a tag, so rebinding does not
@@ -35,20 +35,19 @@ class PublicNoticeAdapter(private val parentWidth: Int) :
             item?.run {
                 ivNoticeDot.visibleOrInvisible(noticeCenterStatus == 0)
             }
-            // A null item passes the dot step above but fails here.
             if (item!!.select) {
                 setTextsSizes(this@PublicNoticeAdapter.transSizeByHeight(18f).toFloat(), tvNoticeDesc)
                 // Selected items use the 173x43 design size; unselected use 154x35.
                 setNoticeUISize(this, 173, 43)
-                tvNoticeDesc.setTextColor("#884721".parserColorSafe())
+                tvNoticeDesc.setTextColor(parserColorSafe("#884721"))
                 tvNoticeDesc.background =
                     context.getDrawableCompat(R.mipmap.ic_public_notice_item_bg_select)
             } else {
                 setTextsSizes(this@PublicNoticeAdapter.transSizeByHeight(14f).toFloat(), tvNoticeDesc)
-                tvNoticeDesc.setTextColor("#FFFFFF".parserColorSafe())
+                tvNoticeDesc.setTextColor(parserColorSafe("#FFFFFF"))
                 setNoticeUISize(this, 154, 35)
                 tvNoticeDesc.background =
-                    "#4DFFFFFF".createRadiusDrawable(this@PublicNoticeAdapter.transSizeByHeight(25f, 25f))
+                    createRadiusDrawable("#4DFFFFFF", this@PublicNoticeAdapter.transSizeByHeight(25f, 25f).toFloat())
             }
             tvNoticeDesc.text = item.depict
 
