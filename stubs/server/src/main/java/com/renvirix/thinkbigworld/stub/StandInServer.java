@@ -44,6 +44,7 @@ public class StandInServer {
         add(router, new TaskApi(this));
         add(router, new ChallengeApi(this));
         add(router, new HomeApi(this));
+        add(router, new NoticeApi(this));
         http.createContext("/", router);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
