@@ -52,6 +52,7 @@ public class StandInServer {
         add(router, new TrainApi(this));
         add(router, new WrongBookApi(this));
         add(router, new VipApi(this));
+        add(router, new NoticeApi(this));
         http.createContext("/", router);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
