@@ -1,0 +1,110 @@
+package com.renvirix.thinkbigworld
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.lxj.xpopup.core.BasePopupView
+import com.renvirix.thinkbigworld.app.util.setUserInfo
+import com.renvirix.thinkbigworld.data.repository.RegisterRepository
+import com.renvirix.thinkbigworld.data.response.LoginResponse
+import com.renvirix.thinkbigworld.stub.StandInServer
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * Base of the app's Robolectric tests: one stand-in server per test class on a free loopback port, the app
+ * pointed at it through the `thinkbigworld.server` setting (read by App at every start), and helpers to log a
+ * user in through the app's own repository, drive the main looper while requests run, and find what is shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        lateinit var server: StandInServer
+        private val phones = AtomicLong(13900000000)
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start(0)
+            System.setProperty("thinkbigworld.server", server.rootUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("thinkbigworld.server")
+        }
+    }
+
+    /** A phone number no other test of this run has used. */
+    fun newPhone(): String = phones.incrementAndGet().toString()
+
+    /** Logs [phone] in with the SMS code the server issued, through the app's repository, and stores the user. */
+    fun login(phone: String = newPhone()): LoginResponse = runBlocking {
+        RegisterRepository.getVerification(phone).await()
+        val response = RegisterRepository.registerOrLogin(phone, server.lastSmsCode(phone)).await()
+        setUserInfo(response)
+        response
+    }
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
+
+    /** Runs the main looper (and lets background requests answer) until [condition] holds. */
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    /** Advances the main looper's clock, running what falls due (delays, animations, popup show/dismiss). */
+    fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Clicks like a user: later than the click helpers' debounce interval after the previous click. */
+    fun click(view: View) {
+        idle(600)
+        view.performClick()
+        idle()
+    }
+
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The popup shown over [activity]'s window, if any. */
+    fun popup(activity: Activity): BasePopupView? = find(activity.window.decorView) { it is BasePopupView } as BasePopupView?
+
+    /** The texts of the shown TextViews under [root]. */
+    fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun find(root: View, test: (View) -> Boolean): View? {
+        if (test(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), test)?.let { return it }
+        return null
+    }
+}
