@@ -6,20 +6,26 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.renvirix.thinkbigworld.app.util.setUserInfo
 import com.renvirix.thinkbigworld.data.repository.RegisterRepository
 import com.renvirix.thinkbigworld.data.response.LoginResponse
 import com.renvirix.thinkbigworld.stub.StandInServer
+import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.fail
+import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicLong
 
@@ -33,6 +39,7 @@ abstract class AppTest {
 
     companion object {
         lateinit var server: StandInServer
+        private const val FRAME = 16L
         private val phones = AtomicLong(13900000000)
 
         @JvmStatic
@@ -50,6 +57,30 @@ abstract class AppTest {
         }
     }
 
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /**
+     * Frames come only as the test advances the clock (idle(ms), waitUntil): unpaused, Robolectric draws the next
+     * frame at once whenever one is asked for, so an endless animation (the start button's pulse) never lets the
+     * looper go idle.
+     */
+    @Before
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+    /** The stores are opened on this test's app at once (App opens them from a startup task, which may run later). */
+    @Before
+    fun freshStores() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        SPUtils.getInstance().clear(true)
+    }
+
+    /** Destroys what the test started, so no endless animation of one test runs on into the next. */
+    @After
+    fun destroyActivities() {
+        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** A phone number no other test of this run has used. */
     fun newPhone(): String = phones.incrementAndGet().toString()
 
@@ -61,14 +92,20 @@ abstract class AppTest {
         response
     }
 
+    /** Destroys an activity [start] gave, as the system does once it has finished. */
+    fun destroy(activity: Activity) {
+        started.first { it.get() === activity }.pause().stop().destroy()
+    }
+
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
+        Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type))
+            .also { started += it }.setup().get().also { idle(50) }
 
     /** Runs the main looper (and lets background requests answer) until [condition] holds. */
     fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle(FRAME)
             if (condition()) return
             Thread.sleep(20)
         }
@@ -76,13 +113,21 @@ abstract class AppTest {
     }
 
     /** Advances the main looper's clock, running what falls due (delays, animations, popup show/dismiss). */
-    fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    fun idle(ms: Long = 0) {
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        var left = ms
+        while (left > 0) {
+            looper.idleFor(Duration.ofMillis(minOf(FRAME, left)))
+            left -= FRAME
+        }
+    }
 
     /** Clicks like a user: later than the click helpers' debounce interval after the previous click. */
     fun click(view: View) {
         idle(600)
         view.performClick()
-        idle()
+        idle(FRAME)
     }
 
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -54,7 +54,7 @@ class ErrorRecordActivity :
         mAdapter = WrongQuestionAdapter()
         mBind.rvContent.addItemDecoration(GridSpaceItemDecoration(2, 9.dp, 9.dp))
         mBind.rvContent.adapter = mAdapter
-        mAdapter.setAdapterAnimation(ScaleInAnimation())
+        mAdapter.adapterAnimation = ScaleInAnimation()
         mAdapter.setOnItemChildClickAudioListener { _, view, position ->
             val item = mAdapter.data[position]
             when (view.id) {
@@ -63,7 +63,7 @@ class ErrorRecordActivity :
                     // link has arrived.
                     if (isVip()) {
                         if (checkUrl.isNotEmpty()) {
-                            WebActivity.start(this, checkUrl + "?quesID=${item.id}&userid=$userId&tag2=${item.tag2}&layoutname=wrong_topic")
+                            WebActivity.start(this, checkUrl + "?quesID=${item.id}&userid=${com.renvirix.thinkbigworld.app.util.getUserId()}&tag2=${item.tag2}&layoutname=wrong_topic")
                         }
                     } else {
                         showOpenVipDialog()
@@ -72,7 +72,7 @@ class ErrorRecordActivity :
                 R.id.tv_practice -> {
                     if (isVip()) {
                         if (practiceUrl.isNotEmpty()) {
-                            WebActivity.start(this, practiceUrl + "?quesID=${item.id}&userid=$userId&tag2=${item.tag2}&layoutname=practice")
+                            WebActivity.start(this, practiceUrl + "?quesID=${item.id}&userid=${com.renvirix.thinkbigworld.app.util.getUserId()}&tag2=${item.tag2}&layoutname=practice")
                         }
                     } else {
                         showOpenVipDialog()
@@ -102,7 +102,7 @@ class ErrorRecordActivity :
     override fun initObserver() {
 
         mViewModel.wrongBookLiveData.observe(this) {
-            if (mViewModel.isLoadMore) {
+            if (mViewModel.isLoadMore()) {
                 curPage++
                 totalList.addAll(it)
                 // Pages hold 4 items; total is the count of local pages, rounded up below. The
@@ -110,10 +110,10 @@ class ErrorRecordActivity :
                 total = totalList.size / 4
 
                 if ((totalList.size % 4) == 0) {
-                    mBind.tvPage.text = "$curPage/${mViewModel.total}"
+                    mBind.tvPage.text = "$curPage/${mViewModel.getTotal()}"
                 } else {
                     total += 1
-                    mBind.tvPage.text = "$curPage/${mViewModel.total}"
+                    mBind.tvPage.text = "$curPage/${mViewModel.getTotal()}"
                 }
 
                 if (curPage == total) {
@@ -146,10 +146,10 @@ class ErrorRecordActivity :
                         if (total == 0) {
                             total += 1
                         }
-                        mBind.tvPage.text = "$curPage/${mViewModel.total}"
+                        mBind.tvPage.text = "$curPage/${mViewModel.getTotal()}"
                     } else {
                         total += 1
-                        mBind.tvPage.text = "$curPage/${mViewModel.total}"
+                        mBind.tvPage.text = "$curPage/${mViewModel.getTotal()}"
                     }
 
                     // The first page shows at most 4 items.
@@ -167,7 +167,7 @@ class ErrorRecordActivity :
             //依据当前分页集合数量判断是移除操作的那一页的已移除的最后一条
             //是则向前一页跳转
             totalList.remove(mAdapter.data[position])
-            mViewModel.totalSize -= 1
+            mViewModel.setTotalSize(mViewModel.getTotalSize() - 1)
             total = totalList.size / 4
             // When the count drops to a multiple of 4, the removed item may have been the last one
             // on the final page; e.g. 9 items on page 3, remove one, 8 left, total 2, so the view
@@ -176,10 +176,10 @@ class ErrorRecordActivity :
                 if (curPage > total) {
                     curPage--
                 }
-                mBind.tvPage.text = "$curPage/${mViewModel.total}"
+                mBind.tvPage.text = "$curPage/${mViewModel.getTotal()}"
             } else {
                 total += 1
-                mBind.tvPage.text = "$curPage/${mViewModel.total}"
+                mBind.tvPage.text = "$curPage/${mViewModel.getTotal()}"
             }
 
             if (totalList.size > 0) {
@@ -250,7 +250,7 @@ class ErrorRecordActivity :
         mBind.ivSwitchLeft.setOnClickAudioListener {
             if (curPage > 1) {
                 curPage--
-                mBind.tvPage.text = "$curPage/${mViewModel.total}"
+                mBind.tvPage.text = "$curPage/${mViewModel.getTotal()}"
                 // Pages before the last are always full, so this slice of 4 is in range.
                 mAdapter.setList(totalList.subList(curPage * 4 - 4, curPage * 4))
             }
@@ -259,7 +259,7 @@ class ErrorRecordActivity :
         mBind.ivSwitchRight.setOnClickAudioListener {
             if (curPage < total) {
                 curPage++
-                mBind.tvPage.text = "$curPage/${mViewModel.total}"
+                mBind.tvPage.text = "$curPage/${mViewModel.getTotal()}"
                 if (curPage == total) {
                     mAdapter.setList(
                         totalList.subList(

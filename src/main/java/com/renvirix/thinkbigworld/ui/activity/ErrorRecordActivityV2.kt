@@ -67,7 +67,7 @@ class ErrorRecordActivityV2 :
                 getDp(20)
             )
         )
-        mAdapter.setAdapterAnimation(ScaleInAnimation())
+        mAdapter.adapterAnimation = ScaleInAnimation()
         mBind.questionRecyclerView.adapter = mAdapter
 
         mAdapter.setOnItemClickAudioListener { adapter, view, position ->
@@ -140,7 +140,7 @@ class ErrorRecordActivityV2 :
             // Load-more is re-enabled or disabled on every result, so switching level or
             // refreshing restores it after an earlier last page turned it off.
             mBind.questionSmartRefreshLayout.setEnableLoadMore(mViewModel.hasMore())
-            val page = mViewModel.getPage()
+            val page = mViewModel.page
             // Page 1 replaces the whole list; a null result clears it there. Later pages are
             // appended, and a null page is ignored.
             if (page == 1) {

@@ -10,6 +10,7 @@ import com.renvirix.thinkbigworld.app.ext.setOnClickAudioListener
 import com.renvirix.thinkbigworld.app.util.getCountryBeansFromAssert
 import com.renvirix.thinkbigworld.app.util.getPhoneAreaByCache
 import com.renvirix.thinkbigworld.app.util.setPhoneArea
+import com.renvirix.thinkbigworld.app.util.setUserInfo
 import com.renvirix.thinkbigworld.app.util.showXPopup
 import com.renvirix.thinkbigworld.databinding.ActivityLoginBinding
 import com.renvirix.thinkbigworld.ui.dialog.LoginTipsDialog
@@ -19,6 +20,7 @@ import com.renvirix.thinkbigworld.ui.viewmodel.LoginViewModel
 import com.renvirix.thinkbigworld.ui.web.WebActivity
 import me.hgj.mvvmhelper.ext.getColorExt
 import me.hgj.mvvmhelper.ext.toast
+import standin.carrier.OneTapSignIn
 
 /**
  * 登录：输入手机号获取验证码，验证码页面完成登录
@@ -62,15 +64,12 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 toast(mBind.etPhone.hint?.toString())
                 return@setOnClickAudioListener
             }
-            // 未勾选协议时先弹出协议提示，同意后勾选并继续
-            if (!mBind.cbProtocol.isChecked) {
-                showXPopup().asCustom(LoginTipsDialog(this) {
-                    mBind.cbProtocol.isChecked = true
-                    getVerification(phone)
-                }).show()
-                return@setOnClickAudioListener
+            afterProtocol { getVerification(phone) }
+        }
+        mBind.tvLoginByAliCloud.setOnClickAudioListener {
+            afterProtocol {
+                OneTapSignIn.getToken(this, { mViewModel.fetchLoginByAliCloud(it) }, { toast(it) })
             }
-            getVerification(phone)
         }
         mBind.ivClose.setOnClickAudioListener { finish() }
         mBind.ivSkip.setOnClickAudioListener {
@@ -88,6 +87,20 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 toast(it)
             }
         }
+        mViewModel.aliCloudLoginData.observe(this) {
+            setUserInfo(it)
+            HomeActivity.start(this)
+            finish()
+        }
+    }
+
+    // 未勾选协议时先弹出协议提示，同意后勾选并继续
+    private fun afterProtocol(next: () -> Unit) {
+        if (mBind.cbProtocol.isChecked) return next()
+        showXPopup().asCustom(LoginTipsDialog(this) {
+            mBind.cbProtocol.isChecked = true
+            next()
+        }).show()
     }
 
     private fun getVerification(phone: String) {

@@ -181,7 +181,7 @@ class VipCenterActivityV2 :
         mSelectPosition = selectPosition
         (0 until mVipSelectAdapter?.data!!.size).forEach {
             // Exactly one item is flagged selected: the clicked one.
-            mVipSelectAdapter!!.data[it].isSelect = selectPosition == it
+            mVipSelectAdapter!!.data[it].select = selectPosition == it
         }
         mVipSelectAdapter?.notifyDataSetChanged()
     }
@@ -193,9 +193,9 @@ class VipCenterActivityV2 :
         (0 until mVipSelectAdapter?.data!!.size).forEach {
             // When several items are recommended, all of them are flagged selected, but
             // mSelectPosition ends on the last one.
-            if (mVipSelectAdapter!!.data[it].isRecommend)
+            if (mVipSelectAdapter!!.data[it].isRecommend == true)
                 mSelectPosition = it
-            mVipSelectAdapter!!.data[it].isSelect = mVipSelectAdapter!!.data[it].isRecommend
+            mVipSelectAdapter!!.data[it].select = mVipSelectAdapter!!.data[it].isRecommend
         }
         mVipSelectAdapter?.notifyDataSetChanged()
     }

@@ -36,8 +36,9 @@ class WelcomeActivity : BaseActivity<HomeViewModel, ActivityWelcomeBinding>() {
         mViewModel.appUpdate()
         MediaPlayerUtils.initMediaPlayer(this)
         mBind.ivStart.setOnClickAudioListener {
-            // A user id above zero counts as logged in.
-            if (getUserId() > 0) HomeActivity.start(this) else LoginActivity.start(this)
+            // A user id above zero counts as logged in (named in full: inside an activity, Context.getUserId() of the
+            // Android SDK would be called instead).
+            if (com.renvirix.thinkbigworld.app.util.getUserId() > 0) HomeActivity.start(this) else LoginActivity.start(this)
             finish()
         }
         // Pulses the start button between 80% and 100% scale each second, reversing forever;

@@ -47,7 +47,7 @@ public class ComputeExciseGroupAdapter extends BaseQuickAdapter<ExciseComputeGro
         RecyclerView recyclerView = holder.getView(R.id.rvExciseChild);
         // A fresh child adapter is created on every bind, so a recycled row never keeps the items
         // of its previous group.
-        ComputeExciseAdapterNew computeExciseAdapterNew = new ComputeExciseAdapterNew();
+        ComputeExciseAdapter computeExciseAdapterNew = new ComputeExciseAdapter();
 
         computeExciseAdapterNew.setList(exciseGroup.getThinkWorldTrainDetailResponses());
 
@@ -84,7 +84,7 @@ public class ComputeExciseGroupAdapter extends BaseQuickAdapter<ExciseComputeGro
                     default:
                         break;
                 }
-                WebActivity.start(recyclerView.getContext(), url, "", "", 0, true, false, true);
+                WebActivity.start(recyclerView.getContext(), url, "", "", 0, true, false, true, null);
 
             }
         });

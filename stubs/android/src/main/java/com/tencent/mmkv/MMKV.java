@@ -22,11 +22,17 @@ public class MMKV {
     private static Context appContext;
     private static final Map<String, MMKV> INSTANCES = new HashMap<>();
 
-    private final SharedPreferences prefs;
+    private final String id;
     private Map<String, Object> cache;
+    private Context cacheContext;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV(String id) {
+        this.id = id;
+    }
+
+    /** The store of the current app context (opened per call, so a new app instance sees its own data). */
+    private SharedPreferences prefs() {
+        return appContext.getSharedPreferences("mmkv_" + id, Context.MODE_PRIVATE);
     }
 
     /** Must be called once (with any context of the app) before the first store is opened. */
@@ -40,7 +46,7 @@ public class MMKV {
         synchronized (INSTANCES) {
             MMKV kv = INSTANCES.get(mmapID);
             if (kv == null) {
-                kv = new MMKV(appContext.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
+                kv = new MMKV(mmapID);
                 INSTANCES.put(mmapID, kv);
             }
             return kv;
@@ -88,7 +94,7 @@ public class MMKV {
         if (value == null) return put(key, null, null);
         Set<String> copy = new HashSet<>(value);
         values().put(key, copy);
-        prefs.edit().putStringSet(key, copy).apply();
+        prefs().edit().putStringSet(key, copy).apply();
         return true;
     }
 
@@ -153,12 +159,12 @@ public class MMKV {
 
     public synchronized void removeValueForKey(String key) {
         values().remove(key);
-        prefs.edit().remove(key).apply();
+        prefs().edit().remove(key).apply();
     }
 
     public synchronized void clearAll() {
         values().clear();
-        prefs.edit().clear().apply();
+        prefs().edit().clear().apply();
     }
 
     /** Drops the in-memory copy; the next read loads the stored values again. */
@@ -171,7 +177,7 @@ public class MMKV {
             removeValueForKey(key);
         } else {
             values().put(key, value);
-            prefs.edit().putString(key, stored).apply();
+            prefs().edit().putString(key, stored).apply();
         }
         return true;
     }
@@ -181,9 +187,10 @@ public class MMKV {
     }
 
     private Map<String, Object> values() {
-        if (cache == null) {
+        if (cache == null || cacheContext != appContext) {
+            cacheContext = appContext;
             cache = new HashMap<>();
-            for (Map.Entry<String, ?> e : prefs.getAll().entrySet()) {
+            for (Map.Entry<String, ?> e : prefs().getAll().entrySet()) {
                 Object v = e.getValue();
                 cache.put(e.getKey(), v instanceof String ? parse((String) v) : v);
             }

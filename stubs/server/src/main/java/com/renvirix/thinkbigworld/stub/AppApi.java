@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 public class AppApi extends Area {
 
     private final JsonObject updates;
+    private final JsonObject seedUpdates;
     private final JsonObject svgConfig;
     private final JsonObject pages = new JsonObject();
 
@@ -19,6 +20,7 @@ public class AppApi extends Area {
         super(server);
         JsonObject d = data("app");
         updates = d.getAsJsonObject("appUpdate");
+        seedUpdates = updates.deepCopy();
         svgConfig = d.getAsJsonObject("svgConfig");
         for (JsonElement e : d.getAsJsonArray("c3")) {
             pages.add(e.getAsJsonObject().get("id").getAsString(), e);
@@ -43,9 +45,17 @@ public class AppApi extends Area {
         r.get("marketConfig/selectStaticSvga", c -> svgConfig);
     }
 
+    /** Test hook: withdraw the update record of a part, so the endpoint answers an error. */
+    public void withdraw(String part) {
+        synchronized (store) {
+            updates.remove(part);
+        }
+    }
+
     /** Test hook: publish a new version (and whether updating is forced) for a part, e.g. "Android". */
     public void setVersion(String part, String version, int focusUpdate) {
         synchronized (store) {
+            if (!updates.has(part)) updates.add(part, seedUpdates.getAsJsonObject(part).deepCopy());
             JsonObject u = updates.getAsJsonObject(part);
             u.addProperty("version", version);
             u.addProperty("focusUpdate", focusUpdate);

@@ -36,6 +36,7 @@ public class Router implements HttpHandler {
     private final Store store;
     private final Map<String, Api> apis = new HashMap<>();
     private final Map<String, Raw> raws = new LinkedHashMap<>();
+    private final Map<String, Integer> answered = new java.util.concurrent.ConcurrentHashMap<>();
 
     Router(Gson gson, Store store) {
         this.gson = gson;
@@ -57,6 +58,11 @@ public class Router implements HttpHandler {
         apis.put("GET " + path, h);
     }
 
+    /** How many requests of this path (e.g. "app/thinkWorld/getUserInfo") have been answered. */
+    public int answered(String path) {
+        return answered.getOrDefault(path, 0);
+    }
+
     /** Everything under <root><prefix>. */
     public void raw(String prefix, Raw h) {
         raws.put(prefix, h);
@@ -69,6 +75,7 @@ public class Router implements HttpHandler {
             Api api = apis.get(ex.getRequestMethod() + " " + path);
             if (api != null) {
                 answerApi(ex, api);
+                answered.merge(path, 1, Integer::sum);
                 return;
             }
             for (Map.Entry<String, Raw> e : raws.entrySet()) {

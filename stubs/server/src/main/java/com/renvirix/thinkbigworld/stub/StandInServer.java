@@ -32,11 +32,12 @@ public class StandInServer {
     private final ExecutorService executor;
     private final Store store;
     private final Map<Class<?>, Area> areas = new LinkedHashMap<>();
+    private final Router router;
 
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         store = new Store(gson, data("account"));
-        Router router = new Router(gson, store);
+        router = new Router(gson, store);
         // One line per area; an area's constructor may look up the areas listed before it.
         add(router, new FilesApi(this));
         add(router, new AppApi(this));
@@ -81,6 +82,11 @@ public class StandInServer {
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
+    }
+
+    /** Test hook: how many requests of an API path (relative to the base URL) have been answered. */
+    public int answered(String apiPath) {
+        return router.answered("app/" + apiPath);
     }
 
     public int port() {
