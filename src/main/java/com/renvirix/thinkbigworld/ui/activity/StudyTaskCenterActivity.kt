@@ -24,7 +24,6 @@ import com.renvirix.thinkbigworld.app.util.level
 import com.renvirix.thinkbigworld.app.util.playButtonMusic
 import com.renvirix.thinkbigworld.app.util.showXPopup
 import com.renvirix.thinkbigworld.app.util.svgConfigCache
-import com.renvirix.thinkbigworld.app.util.userId
 import com.renvirix.thinkbigworld.app.widget.LoadingView
 import com.renvirix.thinkbigworld.data.bean.TaskCenterBean
 import com.renvirix.thinkbigworld.data.bean.TaskRecordResponse
@@ -272,7 +271,7 @@ class StudyTaskCenterActivity : BaseActivity<StudyTaskCenterViewModel, ActivityS
                     // Appends the user id and level as query parameters; the result then goes
                     // through skipByUrl, which opens it in the web view only when it starts with
                     // "http".
-                    val url = StringUtil.getNotNullValue(response.url) + "/?userid=$userId&level=$level&layoutname=exercise"
+                    val url = StringUtil.getNotNullValue(response.url) + "/?userid=${com.renvirix.thinkbigworld.app.util.userId}&level=$level&layoutname=exercise"
                     skipByUrl(url)
                 }
             }

@@ -1151,9 +1151,8 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
                     showActivityAlertNotice(noticeEntity, this@HomeFragment)
                 }
             }
-        } else if (blockingQueue != null) {
-            // With the queue created but empty, alerts are switched off; they come back on only
-            // through a dialog dismiss or the login prompt below.
+        } else if (blockingQueue != null && !firstGetActivityApi) {
+            // Once the alerts were fetched and the queue is drained, alerts are switched off.
             needShowAlert = false
         }
     }

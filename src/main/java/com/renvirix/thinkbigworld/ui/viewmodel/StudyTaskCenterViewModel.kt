@@ -43,11 +43,8 @@ class StudyTaskCenterViewModel : BaseViewModel() {
                 when (id) {
                     //挑战记录
                     22 -> {
-                        // The challenge URL joins the later parameters with a literal "$" rather
-                        // than "&", so only phone and userid arrive as separate query parameters;
-                        // level and sex stay inside the userid value.
                         challengeUrlLiveData.postValue(
-                            data.url + data.version + "?phone=" + getPhone() + "&userid=" + getUserId() + "\$level=" + getLevel() + "\$sex=" + SpUtils.getInt(
+                            data.url + data.version + "?phone=" + getPhone() + "&userid=" + getUserId() + "&level=" + getLevel() + "&sex=" + SpUtils.getInt(
                                 "key_sex"
                             )
                         )

@@ -17,7 +17,8 @@ import me.hgj.mvvmhelper.net.LoadStatusEntity
 /**
  * Activity base: creates [mViewModel] from the first generic argument and inflates [mBind] from the
  * second, puts the binding's root (wrapped by LoadSir as [uiStatusManger]) into a FrameLayout with the
- * app's id `baseContentView`, then runs initView, initObserver and onBindViewClick.
+ * app's id `baseContentView`; once the subclass's onCreate has run, it runs initObserver, initView and
+ * onBindViewClick.
  */
 abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatActivity() {
 
@@ -36,11 +37,16 @@ abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatA
         content.addView(mBind.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         uiStatusManger = LoadSir.getDefault().register(mBind.root) { onLoadRetry() }
         setContentView(content)
-        initView(savedInstanceState)
         mViewModel.observeUi(this, {
             if (it.show) showLoadingExt(it.message) else dismissLoadingExt()
         }, { onRequestError(it) })
+    }
+
+    /** After the subclass's onCreate: observers first (screens build adapters there that initView uses), then the views. */
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
         initObserver()
+        initView(savedInstanceState)
         onBindViewClick()
     }
 

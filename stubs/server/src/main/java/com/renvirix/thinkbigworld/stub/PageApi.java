@@ -47,6 +47,7 @@ public class PageApi extends Area {
             if (correct < 0) throw ApiError.fail("quesionCount must not be negative");
             int total = correctByModel.computeIfAbsent(u.id, k -> new HashMap<>()).merge(model, correct, Integer::sum);
             practised(u);
+            server.area(TaskCenterApi.class).record(u, 0);
             String now = LocalDateTime.now().format(Store.TIME);
             JsonObject o = new JsonObject();
             o.addProperty("id", nextResultId++);
