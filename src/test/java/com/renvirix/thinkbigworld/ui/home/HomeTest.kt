@@ -8,6 +8,7 @@ import com.renvirix.thinkbigworld.R
 import com.renvirix.thinkbigworld.app.util.SpUtils
 import com.renvirix.thinkbigworld.app.util.setUserInfo
 import com.renvirix.thinkbigworld.data.repository.AccountCenterRepository
+import com.renvirix.thinkbigworld.data.repository.ConfirmOrderRepository
 import com.renvirix.thinkbigworld.data.repository.GradeChooseRepository
 import com.renvirix.thinkbigworld.data.repository.HomeRepository
 import com.renvirix.thinkbigworld.app.util.getUserSchoolArea
@@ -16,6 +17,7 @@ import com.renvirix.thinkbigworld.databinding.DialogConfirmAreaSelectBinding
 import com.renvirix.thinkbigworld.databinding.DialogSchoolAreaSelectBinding
 import com.renvirix.thinkbigworld.ui.dialog.SchoolAreaConfirmDialog
 import com.renvirix.thinkbigworld.ui.dialog.SchoolAreaSelectDialog
+import com.renvirix.thinkbigworld.stub.VipApi
 import com.renvirix.thinkbigworld.ui.web.WebActivity
 import com.renvirix.thinkbigworld.ui.activity.ErrorRecordActivityV3
 import com.renvirix.thinkbigworld.ui.activity.GradeChooseActivity
@@ -165,5 +167,17 @@ class HomeTest : AppTest() {
         until("VIP offer") { popups(home).any { it is OpenVipDialog } }
         click(cards.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.vip == 0 })!!.itemView)
         until("checkpoints") { popups(home).any { it is HandsChallengeSelectUnitDialog } }
+    }
+
+    @Test
+    fun aVipSeesTheFirstLoginAnimationAfterTheAlerts() {
+        player()
+        runBlocking {
+            val order = ConfirmOrderRepository.submitOrder(0, 0).await()
+            assertTrue(server.area(VipApi::class.java).markPaid(order.paymentSn))
+        }
+        val home = start(HomeActivity::class.java)
+        // Five seconds after the alerts the tip is asked for; the overlay hides when the animation completes.
+        until("VIP animation played") { home.findViewById<View>(R.id.flSpineViewParent)?.visibility == View.INVISIBLE }
     }
 }
