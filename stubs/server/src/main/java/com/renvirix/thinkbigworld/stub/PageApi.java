@@ -45,6 +45,7 @@ public class PageApi extends Area {
             String model = c.need("modelId");
             int correct = c.num("quesionCount");
             if (correct < 0) throw ApiError.fail("quesionCount must not be negative");
+            server.area(PracticeApi.class).saveLesson(u, model, correct);
             int total = correctByModel.computeIfAbsent(u.id, k -> new HashMap<>()).merge(model, correct, Integer::sum);
             practised(u);
             String now = LocalDateTime.now().format(Store.TIME);

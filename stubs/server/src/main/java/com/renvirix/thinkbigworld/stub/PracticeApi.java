@@ -16,7 +16,7 @@ import java.util.Map;
  * "unlockAfter" opens when that unit's five lessons are done. A unit with vipStatus 1 is for VIP
  * users. Lesson results come from the lesson page through saveLesson (the lesson's id, e.g.
  * "S1U1-3", as the result's modelId): stars by the share of right answers (starPercents), the best
- * result kept.
+ * result kept; each saved lesson counts for the task centre's targeted-practice task.
  */
 public class PracticeApi extends Area {
 
@@ -110,6 +110,7 @@ public class PracticeApi extends Area {
             if (right * 100 >= p.getAsInt() * total) got++;
         }
         stars(u).merge(modelId, got, Math::max);
+        server.area(TaskCenterApi.class).record(u, 1);
         return true;
     }
 

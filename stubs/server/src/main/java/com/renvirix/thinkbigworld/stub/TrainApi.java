@@ -21,8 +21,9 @@ import java.util.Random;
 
 /**
  * Calculation training (thinkWorldTrain/*): the training modes per level with the user's results
- * and the weekly sprint ranking, generated arithmetic questions, saving a round (totals, ranking),
- * coins for extra challenge time, the result poster's images and printable worksheets (PDF).
+ * and the weekly sprint ranking, generated arithmetic questions, saving a round (totals, ranking,
+ * the task centre's calculation task), the result poster's images and printable worksheets (PDF).
+ * Extra challenge time is bought with thinkWorldTrain/consumeCoins (PageApi).
  *
  * A mode's "ops" lists its operators (+ - × ÷) and "max" bounds it: sums and differences stay
  * within 0..max, factors and quotients within 1..max. Modes with "quesTime" are sprint (ranking)
@@ -88,6 +89,7 @@ public class TrainApi extends Area {
             u.rightNum += right;
             u.todayRight += right;
             u.todayWrong += total - right;
+            server.area(TaskCenterApi.class).record(u, 2);
             JsonObject o = new JsonObject();
             o.addProperty("questionCount", right);
             o.addProperty("trainTime", String.valueOf(seconds));
@@ -95,13 +97,6 @@ public class TrainApi extends Area {
             o.addProperty("questionTotalCount", String.valueOf(total));
             o.addProperty("modelName", m.get("modelname").getAsString());
             return o;
-        });
-        r.get("thinkWorldTrain/consumeCoins", c -> {
-            User u = c.user("stDId");
-            int coins = c.num("coins");
-            if (coins <= 0) throw ApiError.fail("coins must be positive");
-            if (!u.spendCoins(coins)) throw ApiError.fail("not enough coins: " + u.coins + " < " + coins);
-            return "SUCCESS";
         });
         r.get("thinkWorldTrain/selectTrainShareImage", c -> {
             c.user(null);

@@ -46,11 +46,4 @@ public class User {
     public int flag(String name, int def) {
         return flags.getOrDefault(name, def);
     }
-
-    /** Takes the coins if the user has that many; false (and nothing taken) otherwise. */
-    public boolean spendCoins(int amount) {
-        if (amount > coins) return false;
-        coins -= amount;
-        return true;
-    }
 }

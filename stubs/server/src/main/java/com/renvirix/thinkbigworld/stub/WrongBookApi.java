@@ -89,6 +89,8 @@ public class WrongBookApi extends Area {
             if (q.get("is_correct").getAsInt() == 1) return;
             q.addProperty("is_correct", 1);
             q.addProperty("correctedAt", LocalDate.now().toString());
+            server.area(TaskCenterApi.class).record(store.user(userId), 5);
+            server.area(TaskCenterApi.class).record(store.user(userId), 6);
         }
     }
 
