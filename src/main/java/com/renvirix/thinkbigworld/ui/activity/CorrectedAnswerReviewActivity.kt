@@ -24,7 +24,6 @@ import com.renvirix.thinkbigworld.app.ext.setOnClickAudioListener
 import com.renvirix.thinkbigworld.app.util.LoggerManager
 import com.renvirix.thinkbigworld.app.util.SizeUtil
 import com.renvirix.thinkbigworld.app.util.StringUtil
-import com.renvirix.thinkbigworld.app.util.getUserId
 import com.renvirix.thinkbigworld.data.bean.WrongQuestionDetail
 import com.renvirix.thinkbigworld.databinding.ActivityCorrectedReviewLayoutBinding
 import com.renvirix.thinkbigworld.ui.viewmodel.WrongBookCorrectedViewModel
@@ -61,7 +60,7 @@ class CorrectedAnswerReviewActivity : BaseActivity<WrongBookCorrectedViewModel, 
             // The check URL adds the question id, user id and tag2 as query parameters; the page
             // needs them to show this user's answer.
             mCheckUrl =
-                "${practiceBean.checkUrl}?quesID=${practiceBean.id}&userid=${getUserId()}&tag2=${practiceBean.tag2}" +
+                "${practiceBean.checkUrl}?quesID=${practiceBean.id}&userid=${com.renvirix.thinkbigworld.app.util.getUserId()}&tag2=${practiceBean.tag2}" +
                     "&layoutname=wrong_topic"
             LoggerManager.e("地址----->$mCheckUrl")
             mPracticeUrl = StringUtil.getNotNullValue(practiceBean.practiceUrl)

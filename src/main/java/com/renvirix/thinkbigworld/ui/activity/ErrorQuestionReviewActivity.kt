@@ -23,7 +23,6 @@ import com.renvirix.thinkbigworld.R
 import com.renvirix.thinkbigworld.app.base.BaseActivity
 import com.renvirix.thinkbigworld.app.ext.loadImage
 import com.renvirix.thinkbigworld.app.ext.setOnClickAudioListener
-import com.renvirix.thinkbigworld.app.util.getUserId
 import com.renvirix.thinkbigworld.app.util.isVip
 import com.renvirix.thinkbigworld.app.util.showXPopup
 import com.renvirix.thinkbigworld.app.util.LoggerManager
@@ -76,7 +75,7 @@ class ErrorQuestionReviewActivity :
             // layoutname=wrong_topic tells this page apart from the practice link, which sends
             // layoutname=practice.
             mCheckUrl =
-                bean.checkUrl + "?quesID=" + "${bean.id}" + "&userid=" + "${getUserId()}" + "&tag2=" + "${bean.tag2}" + "&layoutname=wrong_topic"
+                bean.checkUrl + "?quesID=" + "${bean.id}" + "&userid=" + "${com.renvirix.thinkbigworld.app.util.getUserId()}" + "&tag2=" + "${bean.tag2}" + "&layoutname=wrong_topic"
             LoggerManager.e("地址----->$mCheckUrl")
             mPracticeUrl = StringUtil.getNotNullValue(bean.practiceUrl)
             // The base URL and "<id>.png" are joined with no separator, so right_answer_url must
@@ -182,7 +181,7 @@ class ErrorQuestionReviewActivity :
         if (isVip()) {
             WebActivity.start(
                 this@ErrorQuestionReviewActivity, mPracticeUrl +
-                        "?quesID=" + "${bean.id}" + "&userid=" + "${getUserId()}" + "&tag2=" + "${bean.tag2}" + "&layoutname=practice"
+                        "?quesID=" + "${bean.id}" + "&userid=" + "${com.renvirix.thinkbigworld.app.util.getUserId()}" + "&tag2=" + "${bean.tag2}" + "&layoutname=practice"
             )
             // This screen is finished after opening practice, so going back does not return to the
             // review.

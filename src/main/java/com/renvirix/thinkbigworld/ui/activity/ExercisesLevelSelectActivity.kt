@@ -19,7 +19,6 @@ import com.renvirix.thinkbigworld.app.base.BaseActivity
 import com.renvirix.thinkbigworld.app.ext.loadImageSkipDiskCache
 import com.renvirix.thinkbigworld.app.ext.setOnClickAudioListener
 import com.renvirix.thinkbigworld.app.util.getSvgConfigCache
-import com.renvirix.thinkbigworld.app.util.getUserId
 import com.renvirix.thinkbigworld.app.util.LoggerManager
 import com.renvirix.thinkbigworld.app.util.StringUtil
 import com.renvirix.thinkbigworld.app.widget.LoadingView
@@ -68,7 +67,6 @@ class ExercisesLevelSelectActivity :
     private lateinit var mExciseBaseUrl: String
     private lateinit var data: Exercises
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         val exercisesStr = intent.getStringExtra(KEY_EXCISE)
         // The extra holds Exercises as JSON written by start(); launching without it leaves data
         // unusable.
@@ -82,6 +80,7 @@ class ExercisesLevelSelectActivity :
         bgPic =data.bgPic
         parser = SVGAParser(this)
         mExciseBaseUrl = ""
+        super.onCreate(savedInstanceState)
     }
 
 
@@ -334,7 +333,7 @@ class ExercisesLevelSelectActivity :
                     mTempClickLessonDetail.star = data.star
                     mTempClickLessonDetail.lesson = data.lesson
                     mTempClickLessonDetail.lessonName = data.lessonName
-                    val userId = getUserId()
+                    val userId = com.renvirix.thinkbigworld.app.util.getUserId()
                     // mExciseBaseUrl stays empty until the view model delivers a non-empty value,
                     // in which case the link starts with "/".
                     val str =
