@@ -3,6 +3,7 @@ package com.renvirix.thinkbigworld
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.renvirix.thinkbigworld.app.util.WXUtils
 import com.renvirix.thinkbigworld.databinding.DialogCalculatePrintConfigBinding
 import com.renvirix.thinkbigworld.databinding.DialogCalculateTimeCountSelectBinding
 import com.renvirix.thinkbigworld.databinding.DialogConfirmCalculateAnswerReadyBinding
@@ -150,8 +151,13 @@ class CalculationTrainingTest : AppTest() {
         assertEquals(10, user.qusNum)
 
         click(result.mBind.tvShareResult)
-        val share = nextStarted()!!
-        assertEquals(SharePosterComputeActivity::class.java.name, share.component?.className)
+        val posterPage = Robolectric.buildActivity(SharePosterComputeActivity::class.java, nextStarted()).setup()
+        idle(100)
+        posterPage.pause().resume() // the poster is reloaded on return, now that its card is laid out
+        val poster = posterPage.get()
+        waitUntil("poster") { idle(20); poster.mBind.tvUnitName.text.isNotEmpty() }
+        click(poster.mBind.llShareToWechat)
+        assertTrue(WXUtils.lastRequest!!, WXUtils.lastRequest!!.startsWith("shareWeb scene=0") && WXUtils.lastRequest!!.endsWith("image=true"))
         click(result.mBind.tvTryAgain)
         assertEquals(Activity.RESULT_OK, shadowOf(result).resultCode)
     }
