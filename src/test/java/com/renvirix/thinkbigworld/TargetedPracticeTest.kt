@@ -14,17 +14,12 @@ import com.renvirix.thinkbigworld.ui.web.WebActivity
 import com.renvirix.thinkbigworld.ui.web.WebAndroidInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 class TargetedPracticeTest : AppTest() {
 
-    /** Frames run only as the test moves the clock (the loading animations loop forever). */
-    @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
     private fun units(screen: ExercisesTargetedActivity) =
         screen.mExcisesAdapter.data.filter { it.groupType == 1 }.map { it.tag1 }

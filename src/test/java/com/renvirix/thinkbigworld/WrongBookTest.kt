@@ -16,18 +16,13 @@ import com.renvirix.thinkbigworld.ui.dialog.CommonTipsDialog
 import com.renvirix.thinkbigworld.ui.web.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import java.time.LocalDate
 
 class WrongBookTest : AppTest() {
 
-    /** Frames run only as the test moves the clock (the loading animations loop forever). */
-    @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
     private fun openBook(): ErrorRecordActivityV3 {
         val screen = start(ErrorRecordActivityV3::class.java)

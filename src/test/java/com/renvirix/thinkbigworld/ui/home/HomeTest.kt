@@ -37,15 +37,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.shadows.ShadowChoreographer
 
 class HomeTest : AppTest() {
 
-    /** Frames (endless island and reward animations) run only when a test advances the clock. */
-    @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
     private fun until(what: String, condition: () -> Boolean) = waitUntil(what) { idle(100); condition() }
 

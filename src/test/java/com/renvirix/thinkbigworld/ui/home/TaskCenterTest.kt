@@ -19,15 +19,10 @@ import com.renvirix.thinkbigworld.ui.web.WebActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.shadows.ShadowChoreographer
 
 class TaskCenterTest : AppTest() {
 
-    /** Frames (endless island and reward animations) run only when a test advances the clock. */
-    @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
     private fun until(what: String, condition: () -> Boolean) = waitUntil(what) { idle(100); condition() }
 
