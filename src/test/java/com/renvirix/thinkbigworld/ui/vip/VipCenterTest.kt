@@ -1,0 +1,136 @@
+package com.renvirix.thinkbigworld.ui.vip
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import com.renvirix.thinkbigworld.AppTest
+import com.renvirix.thinkbigworld.R
+import com.renvirix.thinkbigworld.app.util.AlipayUtils
+import com.renvirix.thinkbigworld.app.util.isVip
+import com.renvirix.thinkbigworld.databinding.ActivityVipCenterDiscountV4Binding
+import com.renvirix.thinkbigworld.databinding.DialogExchangeCodeVipBinding
+import com.renvirix.thinkbigworld.stub.VipApi
+import com.renvirix.thinkbigworld.ui.activity.ConfirmOrderActivity
+import com.renvirix.thinkbigworld.ui.activity.ParentCenterActivityNew
+import com.renvirix.thinkbigworld.ui.fragment.AccountCenterFragment
+import com.renvirix.thinkbigworld.ui.activity.VipCenterActivityV4
+import com.renvirix.thinkbigworld.ui.dialog.GetFreeVipDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
+
+class VipCenterTest : AppTest() {
+
+    /** The centre's endless animations would otherwise run frame after frame within one idle(). */
+    @Before
+    fun frameByClock() = ShadowChoreographer.setPaused(true)
+
+    /** Opens the centre from the account tab of the parent centre, or (fromType 1) as the activity pop-up does. */
+    private fun openCentre(fromType: Int = -1): Pair<VipCenterActivityV4, ActivityVipCenterDiscountV4Binding> {
+        val parent = start(ParentCenterActivityNew::class.java, Intent(RuntimeEnvironment.getApplication(), ParentCenterActivityNew::class.java).putExtra("showIndex", 2))
+        if (fromType == 1) {
+            VipCenterActivityV4.start(parent, fromType = 1)
+        } else {
+            val account = parent.supportFragmentManager.fragments.first { it is AccountCenterFragment } as AccountCenterFragment
+            waitUntil("account tab") { account.mBind.tvRenewal.isShown }
+            click(account.mBind.tvRenewal)
+        }
+        var next = nextStarted()
+        while (next?.component?.className != VipCenterActivityV4::class.java.name) next = nextStarted()!!
+        val centre = start(VipCenterActivityV4::class.java, next)
+        val bind = centre.mBind
+        waitUntil("cards") { bind.llVipCardContainer.childCount > 0 }
+        return centre to bind
+    }
+
+    @Test
+    fun centreListsTheServersCards() {
+        login()
+        val (_, bind) = openCentre()
+        val times = (0 until bind.llVipCardContainer.childCount).map {
+            bind.llVipCardContainer.getChildAt(it).findViewById<TextView>(R.id.tvCardTime).text.toString()
+        }
+        assertEquals(listOf("90 days", "395 days", "790 days"), times)
+        assertEquals("VIP not active", bind.tvVipStateDesc.text.toString())
+    }
+
+    @Test
+    fun unpaidOrderStaysNonVipAndAPaidOneMakesTheUserVip() {
+        val user = login().user!!
+        val (centre, bind) = openCentre()
+        click(bind.llVipCardContainer.getChildAt(1))
+        val forResult = shadowOf(centre).nextStartedActivityForResult
+        val order = Robolectric.buildActivity(ConfirmOrderActivity::class.java, forResult.intent).setup()
+        val pay = order.get().mBind
+        assertTrue(pay.tvPrice.text.toString().contains("198.00"))
+        click(pay.clAlipay)
+        click(pay.tvConfirmPayment)
+        waitUntil("order handed to the payment app") { AlipayUtils.lastPaymentSn != null }
+        val paymentSn = AlipayUtils.lastPaymentSn!!
+
+        // back from the payment app without paying
+        order.pause().resume()
+        waitUntil("payment failed") { ShadowToast.getTextOfLatestToast() == "Payment failed" }
+        assertFalse(isVip())
+        assertFalse(order.get().isFinishing)
+        assertEquals(0, server.store().user(user.id).vipStatus)
+
+        assertTrue(server.area(VipApi::class.java).markPaid(paymentSn))
+        order.pause().resume()
+        waitUntil("order page closes") { order.get().isFinishing }
+        assertTrue(isVip())
+        val result = shadowOf(order.get())
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        shadowOf(centre).receiveResult(forResult.intent, result.resultCode, result.resultIntent)
+        waitUntil("centre shows VIP") { bind.tvVipStateDesc.text.toString() == "VIP active" }
+        assertTrue(bind.tvVipTimeDesc.text.isNotEmpty())
+    }
+
+    @Test
+    fun wrongOrUsedExchangeCodeIsRefused() {
+        val user = login().user!!
+        val (centre, bind) = openCentre()
+        fun exchange(code: String): DialogExchangeCodeVipBinding {
+            if (popup(centre) == null) click(bind.ivExchangeVip)
+            idle(300)
+            val dialog = DialogExchangeCodeVipBinding.bind(popup(centre)!!.popupImplView)
+            dialog.etExChangeCode.setText(code)
+            ShadowToast.reset()
+            click(dialog.tvConfirm)
+            waitUntil("answer to $code") { ShadowToast.getTextOfLatestToast() != null }
+            idle(300)
+            return dialog
+        }
+        exchange("NOT-A-CODE")
+        assertEquals("invalid exchange code", ShadowToast.getTextOfLatestToast())
+        assertNotNull("dialog stays open", popup(centre))
+        assertEquals(0, server.store().user(user.id).vipStatus)
+
+        exchange("THINK-VIP-30")
+        assertEquals(1, server.store().user(user.id).vipStatus)
+
+        exchange("THINK-VIP-30")
+        assertEquals("this exchange code has already been used", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun freeVipIsClaimedOnlyOnce() {
+        val user = login().user!!
+        val (first, _) = openCentre(fromType = 1)
+        waitUntil("free VIP pop-up") { popup(first) is GetFreeVipDialog }
+        assertEquals(1, server.store().user(user.id).vipStatus)
+        ShadowToast.reset()
+        val (second, _) = openCentre(fromType = 1)
+        waitUntil("refusal") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("the free VIP has already been received", ShadowToast.getTextOfLatestToast())
+        assertFalse(popup(second) is GetFreeVipDialog)
+    }
+}
