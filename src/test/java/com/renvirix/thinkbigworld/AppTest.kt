@@ -70,6 +70,8 @@ abstract class AppTest {
     /** The stores are opened on this test's app at once (App opens them from a startup task, which may run later). */
     @Before
     fun freshStores() {
+        // a crash fails the test (the crash reporter App installs would end the JVM)
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
         MMKV.initialize(RuntimeEnvironment.getApplication())
         SPUtils.getInstance().clear(true)
     }
