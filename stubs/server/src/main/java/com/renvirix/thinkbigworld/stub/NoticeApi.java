@@ -74,10 +74,7 @@ public class NoticeApi extends Area {
             JsonObject reward = n.getAsJsonObject("reward");
             u.coins += reward.get("coins").getAsInt();
             int vipDays = reward.get("vipDays").getAsInt();
-            if (vipDays > 0) {
-                u.vipStatus = 1;
-                u.flags.merge("vipDays", vipDays, Integer::sum);
-            }
+            if (vipDays > 0) server.area(VipApi.class).addVipDays(u, vipDays);
             JsonObject o = new JsonObject();
             o.addProperty("atlasUrl", atlasUrl);
             o.addProperty("skeletonUrl", skeletonUrl);

@@ -46,6 +46,7 @@ public class PageApi extends Area {
             int correct = c.num("quesionCount");
             if (correct < 0) throw ApiError.fail("quesionCount must not be negative");
             int total = correctByModel.computeIfAbsent(u.id, k -> new HashMap<>()).merge(model, correct, Integer::sum);
+            u.saved(model, correct, 0);
             practised(u);
             String now = LocalDateTime.now().format(Store.TIME);
             JsonObject o = new JsonObject();

@@ -53,6 +53,8 @@ public class StandInServer {
         add(router, new WrongBookApi(this));
         add(router, new VipApi(this));
         add(router, new NoticeApi(this));
+        add(router, new MatchApi(this));
+        add(router, new ReportApi(this));
         http.createContext("/", router);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");

@@ -7,9 +7,11 @@ import com.google.gson.JsonObject;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -52,6 +54,11 @@ public class Store {
 
     public synchronized User user(int id) {
         return users.get(id);
+    }
+
+    /** Every account, in the order they were made. */
+    public synchronized List<User> users() {
+        return new ArrayList<>(users.values());
     }
 
     public synchronized User userByPhone(String phone) {

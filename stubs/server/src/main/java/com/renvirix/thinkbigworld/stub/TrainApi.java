@@ -88,6 +88,7 @@ public class TrainApi extends Area {
             u.rightNum += right;
             u.todayRight += right;
             u.todayWrong += total - right;
+            u.saved(m.get("modelId").getAsString(), right, total - right);
             JsonObject o = new JsonObject();
             o.addProperty("questionCount", right);
             o.addProperty("trainTime", String.valueOf(seconds));

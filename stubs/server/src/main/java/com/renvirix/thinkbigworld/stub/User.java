@@ -1,7 +1,10 @@
 package com.renvirix.thinkbigworld.stub;
 
+import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -42,6 +45,28 @@ public class User {
     public transient Map<String, Integer> flags = new HashMap<>();
     /** Tips (marketConfig/thinkWorldUserTip types) already shown to this user. */
     public transient Set<String> tipsShown = new HashSet<>();
+
+    /** Results the user saved (training rounds, H5 pages), oldest first: rankings and reports read them. */
+    public transient List<Result> results = new ArrayList<>();
+
+    /** One saved result: when, of which model (training mode or page), answers right and wrong. */
+    public static class Result {
+        public final LocalDateTime time;
+        public final String modelId;
+        public final int right;
+        public final int wrong;
+
+        Result(LocalDateTime time, String modelId, int right, int wrong) {
+            this.time = time;
+            this.modelId = modelId;
+            this.right = right;
+            this.wrong = wrong;
+        }
+    }
+
+    public void saved(String modelId, int right, int wrong) {
+        results.add(new Result(LocalDateTime.now(), modelId, right, wrong));
+    }
 
     public int flag(String name, int def) {
         return flags.getOrDefault(name, def);

@@ -129,7 +129,7 @@ public class VipApi extends Area {
     }
 
     /** VIP from today (or from the end of the running VIP) for the given days. */
-    private void addVipDays(User u, int days) {
+    public void addVipDays(User u, int days) {
         LocalDate today = LocalDate.now();
         LocalDate end = expiry.get(u.id);
         expiry.put(u.id, (end == null || end.isBefore(today) ? today : end).plusDays(days));
