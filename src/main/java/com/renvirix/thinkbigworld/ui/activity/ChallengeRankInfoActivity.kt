@@ -30,7 +30,6 @@ import com.renvirix.thinkbigworld.app.ext.setOnItemChildClickAudioListener
 import com.renvirix.thinkbigworld.app.ext.setOnItemClickAudioListener
 import com.renvirix.thinkbigworld.app.util.showXPopup
 import com.renvirix.thinkbigworld.app.util.svgConfigCache
-import com.renvirix.thinkbigworld.app.util.userId
 import com.renvirix.thinkbigworld.app.util.LoggerManager
 import com.renvirix.thinkbigworld.app.util.SizeUtil
 import com.renvirix.thinkbigworld.app.util.StringUtil
@@ -695,7 +694,7 @@ class ChallengeRankInfoActivity : BaseActivity<ChallengeRankViewModel, ActivityC
             val s1 = matchResponses?.rank
             WebActivity.start(
                 this,
-                "$url?stID=$userId&macthNumberId=$integer&level=$s1"
+                "$url?stID=${com.renvirix.thinkbigworld.app.util.userId}&macthNumberId=$integer&level=$s1"
             )
         }
 

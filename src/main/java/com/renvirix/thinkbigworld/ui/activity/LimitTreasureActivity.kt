@@ -9,7 +9,6 @@ import com.renvirix.thinkbigworld.app.base.BaseActivity
 import com.renvirix.thinkbigworld.app.ext.setOnClickAudioListener
 import com.renvirix.thinkbigworld.app.util.getLevel
 import com.renvirix.thinkbigworld.app.util.getSvgConfigCache
-import com.renvirix.thinkbigworld.app.util.getUserId
 import com.renvirix.thinkbigworld.app.util.isVip
 import com.renvirix.thinkbigworld.app.util.showXPopup
 import com.renvirix.thinkbigworld.data.response.LimitTreasureResponse
@@ -104,8 +103,8 @@ class LimitTreasureActivity : BaseActivity<LimitTreasureViewModel, ActivityLimit
             level = it.level
             // Built on every fresh response, so the report links always carry the level and
             // mystery of the latest load. The user id is read again each time rather than kept.
-            sReportUrl = it.reportUrl + "?stID=${getUserId()}&level=${it.level}&mystery=${it.mystery}"
-            mTotalReportUrl = it.totalReportUrl + "?stID=${getUserId()}&level=${it.level}&mystery=${it.mystery}"
+            sReportUrl = it.reportUrl + "?stID=${com.renvirix.thinkbigworld.app.util.getUserId()}&level=${it.level}&mystery=${it.mystery}"
+            mTotalReportUrl = it.totalReportUrl + "?stID=${com.renvirix.thinkbigworld.app.util.getUserId()}&level=${it.level}&mystery=${it.mystery}"
         }
         mViewModel.limitTreasureErrorLiveData.observe(this) {
             mBind.loadView.gone()

@@ -6,7 +6,6 @@ import android.os.Bundle
 import com.blankj.utilcode.util.GsonUtils
 import com.renvirix.thinkbigworld.app.base.BaseActivity
 import com.renvirix.thinkbigworld.app.ext.setOnClickAudioListener
-import com.renvirix.thinkbigworld.app.util.getUserId
 import com.renvirix.thinkbigworld.data.response.LimitTreasureResponse
 import com.renvirix.thinkbigworld.databinding.ActivityStartTreasureBinding
 import com.renvirix.thinkbigworld.ui.viewmodel.StartTreasureViewModel
@@ -43,7 +42,7 @@ class StartTreasureActivity :
             //开始答题
             mBind.ivStart.setOnClickAudioListener {
                 //开始答题
-                val url = response.testUrl + "?stID=" + getUserId() + "&level=" +
+                val url = response.testUrl + "?stID=" + com.renvirix.thinkbigworld.app.util.getUserId() + "&level=" +
                         response.level + "&mystery=" + response.mystery
                 WebActivity.start(this, url)
                 // The activity is closed so returning from the web page skips this intro.
