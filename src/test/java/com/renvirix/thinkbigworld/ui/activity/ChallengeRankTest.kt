@@ -1,10 +1,12 @@
 package com.renvirix.thinkbigworld.ui.activity
 
 import com.renvirix.thinkbigworld.AppTest
+import com.renvirix.thinkbigworld.R
 import com.renvirix.thinkbigworld.data.repository.ExciseRepository
 import com.renvirix.thinkbigworld.databinding.DialogChallengeRewardBinding
 import com.renvirix.thinkbigworld.stub.MatchApi
 import com.renvirix.thinkbigworld.ui.dialog.ChallengeRewardDialog
+import com.renvirix.thinkbigworld.ui.web.WebActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -42,5 +44,16 @@ class ChallengeRankTest : AppTest() {
         val again = open()
         assertEquals(0, again.mViewModel.challengeRewardEvent.value!!.rewardStatus)
         assertNull(popup(again))
+    }
+
+    @Test
+    fun aMatchButtonOpensTheMatchPageOfTheSignedInUser() {
+        val userId = login().user.id
+        val ranking = open()
+        val match = ranking.mBind.rvGradeChallenge
+        waitUntil("matches") { match.findViewHolderForAdapterPosition(0) != null }
+        click(match.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ivButtonRight))
+        assertEquals("http://127.0.0.1:${server.port()}/page/match/relay?stID=$userId&macthNumberId=11&level=S1",
+            nextStarted()!!.getStringExtra(WebActivity.KEY_URL))
     }
 }
