@@ -1,6 +1,5 @@
 // Stand-in for SVGAPlayer's SVGAImageView (com.opensource.svgaplayer): an ImageView that shows the
 // SVGADrawable it holds and plays it as a one-second-per-loop animation, reporting to the callback.
-// Playing pauses while the view is not shown (hidden itself, under a hidden parent or detached).
 package com.opensource.svgaplayer
 
 import android.animation.Animator
@@ -59,7 +58,6 @@ class SVGAImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         anim.interpolator = LinearInterpolator()
         anim.repeatCount = if (loops <= 0) ValueAnimator.INFINITE else loops - 1
         anim.addUpdateListener {
-            if (!isShown) it.pause()
             svga.currentFrame = it.animatedValue as Int
             callback?.onStep(svga.currentFrame, (svga.currentFrame + 1).toDouble() / frames)
         }
@@ -76,11 +74,6 @@ class SVGAImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         animator = anim
         anim.start()
         if (fromFraction > 0) anim.setCurrentFraction(fromFraction.toFloat())
-    }
-
-    override fun onVisibilityAggregated(isVisible: Boolean) {
-        super.onVisibilityAggregated(isVisible)
-        animator?.let { if (isVisible) it.resume() else it.pause() }
     }
 
     override fun onDetachedFromWindow() {
