@@ -47,6 +47,7 @@ public class PageApi extends Area {
             if (correct < 0) throw ApiError.fail("quesionCount must not be negative");
             server.area(PracticeApi.class).saveLesson(u, model, correct);
             int total = correctByModel.computeIfAbsent(u.id, k -> new HashMap<>()).merge(model, correct, Integer::sum);
+            u.saved(model, correct, 0);
             practised(u);
             server.area(TaskCenterApi.class).record(u, 0);
             String now = LocalDateTime.now().format(Store.TIME);

@@ -89,6 +89,7 @@ public class TrainApi extends Area {
             u.rightNum += right;
             u.todayRight += right;
             u.todayWrong += total - right;
+            u.saved(m.get("modelId").getAsString(), right, total - right);
             server.area(TaskCenterApi.class).record(u, 2);
             JsonObject o = new JsonObject();
             o.addProperty("questionCount", right);
