@@ -205,7 +205,7 @@ class FreedomChallengeActivity :
             }
             // For example, level 1, user 42 and challenge 5 give url +
             // "?types=1&userID=42&challengeId=5".
-            val gameUrl = data.url + "?types=$level" + "&userID=${getUserId()}"+"&challengeId=${data.id}"
+            val gameUrl = data.url + "?types=$level" + "&userID=${com.renvirix.thinkbigworld.app.util.getUserId()}"+"&challengeId=${data.id}"
             // The page is opened only when the chosen animation URL is not null.
             url?.let {
                 WebActivity.start(this,gameUrl,data.name,it,data.id)
