@@ -98,8 +98,7 @@ class LoginTest : AppTest() {
         assertEquals("No SIM phone number for one-tap sign-in", ShadowToast.getTextOfLatestToast())
 
         val phone = newPhone()
-        val telephony = RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)
-        shadowOf(telephony as TelephonyManager).setLine1Number(phone)
+        shadowOf(login.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setLine1Number(phone)
         click(login.mBind.tvLoginByAliCloud)
         started(HomeActivity::class.java)
         assertEquals(server.store().userByPhone(phone).id, getUserId())

@@ -47,6 +47,7 @@ class WrongBookTest : AppTest() {
     private fun card(screen: ErrorRecordActivityV3, group: Int, id: Int): View {
         var item: View? = null
         waitUntil("card $id") {
+            screen.mBind.rvGroup.scrollToPosition(group)
             idle(20)
             val rv = screen.mBind.rvGroup.findViewHolderForAdapterPosition(group)?.itemView?.findViewById<RecyclerView>(R.id.rvCard)
             val at = cards(screen, group).indexOfFirst { it.id == id }

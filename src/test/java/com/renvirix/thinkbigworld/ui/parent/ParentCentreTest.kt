@@ -112,14 +112,15 @@ class ParentCentreTest : AppTest() {
     fun wrongProductKeepsTheCentreClosedAndTheRightOneOpensIt() {
         login()
         val home = start(HomeActivity::class.java)
-        click(home.findViewById(R.id.iv_avatar))
-        waitUntil("parent check") { popup(home) is ParentVerifyDialog }
-        val dialog = DialogParentVerifyBinding.bind(popup(home)!!.popupImplView)
+        // home's own pop-ups may show too; the check is looked for among them
+        fun check() = find(home.window.decorView) { it is ParentVerifyDialog } as ParentVerifyDialog?
+        waitUntil("parent check") { check() != null || click(home.findViewById(R.id.iv_avatar)).let { false } }
+        val dialog = DialogParentVerifyBinding.bind(check()!!.popupImplView)
         val product = answer(dialog)
         type(dialog, if (product.length == 1) ((product.toInt() % 9) + 1).toString() else "0")
         idle(500)
         assertTrue(generateSequence { nextStarted() }.none { it.component?.className == ParentCenterActivityNew::class.java.name })
-        assertTrue(popup(home) is ParentVerifyDialog)
+        assertTrue(check() != null)
 
         click(dialog.ivClear)
         type(dialog, product)
