@@ -13,8 +13,8 @@ import java.util.Set;
 /**
  * The H5 pages in WebActivity: starting a hands-on challenge (thinkWorld/challengeJudge spends one
  * stamina the first time a challenge is started), saving a page's results
- * (thinkWorldTrain/saveTrainQuesionDetail, counted per model and per practice day) and reviving
- * with coins (thinkWorldTrain/consumeCoins).
+ * (thinkWorldTrain/saveTrainQuesionDetail, counted per model and per practice day; a daily-practice
+ * result for the task centre). Reviving with coins is TrainApi's thinkWorldTrain/consumeCoins.
  */
 public class PageApi extends Area {
 
@@ -47,6 +47,7 @@ public class PageApi extends Area {
             if (correct < 0) throw ApiError.fail("quesionCount must not be negative");
             int total = correctByModel.computeIfAbsent(u.id, k -> new HashMap<>()).merge(model, correct, Integer::sum);
             practised(u);
+            server.area(TaskCenterApi.class).record(u, 0);
             String now = LocalDateTime.now().format(Store.TIME);
             JsonObject o = new JsonObject();
             o.addProperty("id", nextResultId++);
@@ -57,14 +58,6 @@ public class PageApi extends Area {
             o.addProperty("createTime", now);
             o.addProperty("updateTime", now);
             return o;
-        });
-        r.get("thinkWorldTrain/consumeCoins", c -> {
-            User u = c.user("stDId");
-            int coins = c.num("coins");
-            if (coins <= 0) throw ApiError.fail("coins must be positive");
-            if (u.coins < coins) throw ApiError.fail("not enough coins: " + u.coins + " < " + coins);
-            u.coins -= coins;
-            return "SUCCESS";
         });
     }
 

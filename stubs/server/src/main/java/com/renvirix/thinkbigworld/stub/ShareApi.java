@@ -42,8 +42,7 @@ public class ShareApi extends Area {
             JsonObject gift = gift(c.num("giftType"), c.need("goodId"));
             if (owns(u, gift)) throw ApiError.fail("already owned");
             int price = gift.get("useCoin").getAsInt();
-            if (u.coins < price) throw ApiError.fail("not enough coins: " + u.coins + " < " + price);
-            u.coins -= price;
+            if (!u.spendCoins(price)) throw ApiError.fail("not enough coins: " + u.coins + " < " + price);
             if (gift.get("giftType").getAsInt() == 2) {
                 server.area(DressApi.class).give(u, gift.get("goodsId").getAsInt());
             } else {
@@ -76,7 +75,10 @@ public class ShareApi extends Area {
         });
         r.get("thinkWorldTask/callbackSeal", c -> {
             User u = c.user("stId");
-            seals.computeIfAbsent(u.id, k -> new HashSet<>()).add(LocalDate.now());
+            // The seal counts once a day, as the day's share for the task centre.
+            if (seals.computeIfAbsent(u.id, k -> new HashSet<>()).add(LocalDate.now())) {
+                server.area(TaskCenterApi.class).record(u, 7);
+            }
             return "";
         });
         r.rootGet("daka/newMathCard/s0Share", c -> {
