@@ -1,6 +1,8 @@
 package com.renvirix.thinkbigworld.ui.web
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.view.View
 import com.renvirix.thinkbigworld.AppTest
 import com.renvirix.thinkbigworld.R
@@ -24,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -131,5 +134,21 @@ class WebPageTest : AppTest() {
         assertFalse(web.isFinishing)
         click(DialogLogoutBinding.bind((popup(web) as QuitDialog).popupImplView).tvDefine)
         assertTrue(web.isFinishing)
+    }
+
+    @Test
+    fun pageImageIsNotSavedWhenTheStoragePermissionIsRefused() {
+        login()
+        val web = openChallenge()
+        web.page.onWebPermission("data:image/png;base64,iVBORw0KGgo=")
+        idle()
+        val asked = shadowOf(web).lastRequestedPermission!!
+        assertTrue(asked.requestedPermissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+        web.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        idle()
+        assertEquals("Failed to save the image", ShadowToast.getTextOfLatestToast())
+        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        assertTrue(resolver.insertStatements.isEmpty())
     }
 }
