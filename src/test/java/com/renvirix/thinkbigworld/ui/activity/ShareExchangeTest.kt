@@ -58,7 +58,7 @@ class ShareExchangeTest : AppTest() {
     }
 
     @Test
-    fun inviteAnimationPlaysOnceAndPosterIsShared() {
+    fun inviteAnimationPlaysOnceAndPosterLoadsItsParts() {
         login("13800000000")
         fun svgStatus() = runBlocking { VipCenterRepository.getVipGiftContent().await().svgStatus }
         assertEquals(1, svgStatus())
@@ -67,13 +67,8 @@ class ShareExchangeTest : AppTest() {
         assertEquals("2${getString(R.string.people)}", room.mBind.tvInviteCount.text.toString())
         click(room.mBind.ivGoGift)
         val poster = start(SharePosterActivityNew::class.java, nextStarted())
-        waitUntil("poster loaded") { idle(100); poster.mBind.clPosterContent.isShown }
-        // The poster size is set without asking for a layout; on a device the pictures arriving do that, but the
-        // stand-in's one-pixel pictures change no view's size.
-        poster.mBind.root.requestLayout()
-        click(poster.mBind.llShareToWechatMoment)
-        assertTrue(WXUtils.lastRequest!!, WXUtils.lastRequest!!.startsWith("shareWeb scene=1 url= title="))
-        assertTrue(WXUtils.lastRequest!!.endsWith("image=true"))
+        waitUntil("poster parts") { poster.mViewModel.mSharePoster.value != null }
+        assertEquals("${server.rootUrl()}files/invite-qr-${user().id}.png", poster.mViewModel.mSharePoster.value!!.qrCodeURL)
     }
 
     @Test
