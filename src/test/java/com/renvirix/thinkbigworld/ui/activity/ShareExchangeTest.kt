@@ -28,7 +28,7 @@ class ShareExchangeTest : AppTest() {
     private fun gifts(room: VipExchangeActivity) = (room.mBind.rvGift.adapter as VipGiftAdapter).data
 
     private fun clickGift(room: VipExchangeActivity, goodsId: String) {
-        idle()
+        idle(100)
         val rv: RecyclerView = room.mBind.rvGift
         val holder = rv.findViewHolderForAdapterPosition(gifts(room).indexOfFirst { it.goodsId == goodsId })!!
         click(holder.itemView.findViewById(R.id.flExchange))

@@ -105,7 +105,7 @@ class WebPageTest : AppTest() {
             waitUntil("revive offer $attempt") { popup(web) is ExciseTimesUpChallengeDialog }
             idle(500)
             click(DialogExciseChallengeTimesUpBinding.bind(popup(web)!!.popupImplView).tvChallengeContinue)
-            if (attempt == 1) waitUntil("revived") { web.lastJs == "javascript:set('revive')" }
+            if (attempt == 1) waitUntil("revived and closed") { idle(100); web.lastJs == "javascript:set('revive')" && popup(web) == null }
         }
         waitUntil("refusal shown") { ShadowToast.getTextOfLatestToast()?.contains("not enough coins") == true }
         assertEquals(10, user().coins)

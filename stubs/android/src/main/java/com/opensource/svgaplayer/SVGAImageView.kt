@@ -13,7 +13,7 @@ import android.widget.ImageView
 class SVGAImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ImageView(context, attrs) {
 
-    /** Loops to play; 0 or less (or Int.MAX_VALUE) repeats forever. */
+    /** Loops to play; 0 or less repeats forever. */
     var loops = 0
     var clearsAfterDetached = true
     var callback: SVGACallback? = null
@@ -56,7 +56,7 @@ class SVGAImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         val anim = ValueAnimator.ofInt(0, frames - 1)
         anim.duration = frames * 1000L / svga.videoItem.fps
         anim.interpolator = LinearInterpolator()
-        anim.repeatCount = if (loops <= 0 || loops == Int.MAX_VALUE) ValueAnimator.INFINITE else loops - 1
+        anim.repeatCount = if (loops <= 0) ValueAnimator.INFINITE else loops - 1
         anim.addUpdateListener {
             svga.currentFrame = it.animatedValue as Int
             callback?.onStep(svga.currentFrame, (svga.currentFrame + 1).toDouble() / frames)

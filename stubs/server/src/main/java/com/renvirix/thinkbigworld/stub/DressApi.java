@@ -37,7 +37,8 @@ public class DressApi extends Area {
             JsonObject good = good(c.num("goodId"));
             if (owns(u, good)) throw ApiError.fail("already owned");
             int price = good.get("price").getAsInt();
-            if (!u.spendCoins(price)) throw ApiError.fail("not enough coins: " + u.coins + " < " + price);
+            if (u.coins < price) throw ApiError.fail("not enough coins: " + u.coins + " < " + price);
+            u.coins -= price;
             give(u, good.get("id").getAsInt());
             return "";
         });

@@ -13,8 +13,8 @@ import java.util.Set;
 /**
  * The H5 pages in WebActivity: starting a hands-on challenge (thinkWorld/challengeJudge spends one
  * stamina the first time a challenge is started), saving a page's results
- * (thinkWorldTrain/saveTrainQuesionDetail, counted per model and per practice day; a daily-practice
- * result for the task centre). Reviving with coins is TrainApi's thinkWorldTrain/consumeCoins.
+ * (thinkWorldTrain/saveTrainQuesionDetail, counted per model and per practice day) and reviving
+ * with coins (thinkWorldTrain/consumeCoins).
  */
 public class PageApi extends Area {
 
@@ -59,6 +59,14 @@ public class PageApi extends Area {
             o.addProperty("createTime", now);
             o.addProperty("updateTime", now);
             return o;
+        });
+        r.get("thinkWorldTrain/consumeCoins", c -> {
+            User u = c.user("stDId");
+            int coins = c.num("coins");
+            if (coins <= 0) throw ApiError.fail("coins must be positive");
+            if (u.coins < coins) throw ApiError.fail("not enough coins: " + u.coins + " < " + coins);
+            u.coins -= coins;
+            return "SUCCESS";
         });
     }
 

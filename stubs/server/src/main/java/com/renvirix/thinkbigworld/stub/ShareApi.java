@@ -42,7 +42,8 @@ public class ShareApi extends Area {
             JsonObject gift = gift(c.num("giftType"), c.need("goodId"));
             if (owns(u, gift)) throw ApiError.fail("already owned");
             int price = gift.get("useCoin").getAsInt();
-            if (!u.spendCoins(price)) throw ApiError.fail("not enough coins: " + u.coins + " < " + price);
+            if (u.coins < price) throw ApiError.fail("not enough coins: " + u.coins + " < " + price);
+            u.coins -= price;
             if (gift.get("giftType").getAsInt() == 2) {
                 server.area(DressApi.class).give(u, gift.get("goodsId").getAsInt());
             } else {
