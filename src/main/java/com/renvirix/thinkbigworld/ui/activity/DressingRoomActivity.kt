@@ -686,18 +686,18 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
         // First pass: appends userId, adding "?" only when the url does not already end with one.
         // For example "a?" becomes "a?userId=5" and "a" becomes "a?userId=5".
         var targetUrl = if (realUrl.endsWith("?")) {
-            "${realUrl}userId=${getUserId()}"
+            "${realUrl}userId=${com.renvirix.thinkbigworld.app.util.getUserId()}"
         } else {
-            "${realUrl}?userId=${getUserId()}"
+            "${realUrl}?userId=${com.renvirix.thinkbigworld.app.util.getUserId()}"
         }
         // 判断当前环境是正式，还是测试
         targetUrl =
             with(StringUtil.getNotNullValue(realUrl)) {
                 if (contains("?")) {
                     if (isTestEnvironment()) {
-                        "$realUrl&isTest=test&userId=${getUserId()}"
+                        "$realUrl&isTest=test&userId=${com.renvirix.thinkbigworld.app.util.getUserId()}"
                     } else {
-                        "$realUrl&isTest=app&userId=${getUserId()}"
+                        "$realUrl&isTest=app&userId=${com.renvirix.thinkbigworld.app.util.getUserId()}"
                     }
                 } else {
                     targetUrl

@@ -312,7 +312,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
                 // Environment and user id are appended only when the URL already has a query
                 // string, since they are joined with "&"; a URL without "?" is loaded unchanged.
                 if (StringUtil.getNotNullValue(query).contains("?"))
-                    query + "&isTest=${if (isTestEnvironment()) "test" else "app"}&userId=" + getUserId()
+                    query + "&isTest=${if (isTestEnvironment()) "test" else "app"}&userId=" + com.renvirix.thinkbigworld.app.util.getUserId()
                 else query
             }
 
