@@ -76,7 +76,10 @@ public class ShareApi extends Area {
         });
         r.get("thinkWorldTask/callbackSeal", c -> {
             User u = c.user("stId");
-            seals.computeIfAbsent(u.id, k -> new HashSet<>()).add(LocalDate.now());
+            // The seal counts once a day, as the day's share for the task centre.
+            if (seals.computeIfAbsent(u.id, k -> new HashSet<>()).add(LocalDate.now())) {
+                server.area(TaskCenterApi.class).record(u, 7);
+            }
             return "";
         });
         r.rootGet("daka/newMathCard/s0Share", c -> {
