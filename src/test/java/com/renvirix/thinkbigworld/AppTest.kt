@@ -132,6 +132,16 @@ abstract class AppTest {
         idle(FRAME)
     }
 
+    /** Waits for the app to start an activity of [type] and returns its intent. */
+    fun started(type: Class<*>): Intent {
+        var intent: Intent? = null
+        waitUntil("${type.simpleName} started") {
+            intent = nextStarted()?.takeIf { it.component?.className == type.name } ?: intent
+            intent != null
+        }
+        return intent!!
+    }
+
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     /** The popup shown over [activity]'s window, if any. */

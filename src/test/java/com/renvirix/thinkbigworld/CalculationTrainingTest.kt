@@ -27,7 +27,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -40,7 +39,6 @@ class CalculationTrainingTest : AppTest() {
     @Before
     fun controlTheClock() {
         RxJavaPlugins.setComputationSchedulerHandler { clock }
-        ShadowChoreographer.setPaused(true)
     }
 
     @After

@@ -13,15 +13,6 @@ import org.junit.Test
 /** J3: a first login picks a grade and a study target before reaching home. */
 class GradeTargetTest : AppTest() {
 
-    private fun started(type: Class<*>): Intent {
-        var intent: Intent? = null
-        waitUntil("${type.simpleName} started") {
-            intent = nextStarted()?.takeIf { it.component?.className == type.name } ?: intent
-            intent != null
-        }
-        return intent!!
-    }
-
     @Test
     fun aNewUserPicksGradeAndTargetAndReachesHome() {
         val phone = newPhone()

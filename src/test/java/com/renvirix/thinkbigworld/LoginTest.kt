@@ -23,16 +23,6 @@ import org.robolectric.shadows.ShadowToast
 /** J2: log in by SMS code or one-tap, the refusals on the way, and the expired-token path. */
 class LoginTest : AppTest() {
 
-    /** Waits for the app to start an activity of [type] and returns its intent. */
-    private fun started(type: Class<*>): Intent {
-        var intent: Intent? = null
-        waitUntil("${type.simpleName} started") {
-            intent = nextStarted()?.takeIf { it.component?.className == type.name } ?: intent
-            intent != null
-        }
-        return intent!!
-    }
-
     private fun askCode(phone: String, protocol: Boolean = true): LoginActivity {
         val login = start(LoginActivity::class.java)
         login.mBind.cbProtocol.isChecked = protocol

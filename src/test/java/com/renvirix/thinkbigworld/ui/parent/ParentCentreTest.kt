@@ -41,14 +41,12 @@ import org.robolectric.shadows.ShadowToast
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -57,10 +55,6 @@ class ParentCentreTest : AppTest() {
 
     @After
     fun resetSchedulers() = RxJavaPlugins.reset()
-
-    /** Endless animations would otherwise run frame after frame within one idle(). */
-    @Before
-    fun frameByClock() = ShadowChoreographer.setPaused(true)
 
 
     private fun centre(tab: Int): ParentCenterActivityNew = start(

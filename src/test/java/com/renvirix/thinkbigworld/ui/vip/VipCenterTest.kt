@@ -19,19 +19,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 class VipCenterTest : AppTest() {
-
-    /** The centre's endless animations would otherwise run frame after frame within one idle(). */
-    @Before
-    fun frameByClock() = ShadowChoreographer.setPaused(true)
 
     /** Opens the centre from the account tab of the parent centre, or (fromType 1) as the activity pop-up does. */
     private fun openCentre(fromType: Int = -1): Pair<VipCenterActivityV4, ActivityVipCenterDiscountV4Binding> {
