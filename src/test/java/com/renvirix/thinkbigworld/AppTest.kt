@@ -2,6 +2,7 @@ package com.renvirix.thinkbigworld
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -125,9 +126,15 @@ abstract class AppTest {
         }
     }
 
-    /** Clicks like a user: later than the click helpers' debounce interval after the previous click. */
+    /**
+     * Clicks like a user: later than the click helpers' debounce interval after the previous click, and only a view
+     * a user could tap (shown, not zero-sized, at least partly inside its window).
+     */
     fun click(view: View) {
         idle(600)
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        if (!view.isShown || view.width == 0 || view.height == 0 || !view.getGlobalVisibleRect(Rect()))
+            fail("$name can't be tapped: shown ${view.isShown}, size ${view.width}x${view.height}, in its window ${view.getGlobalVisibleRect(Rect())}")
         view.performClick()
         idle(FRAME)
     }

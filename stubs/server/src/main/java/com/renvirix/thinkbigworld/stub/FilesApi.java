@@ -2,21 +2,22 @@ package com.renvirix.thinkbigworld.stub;
 
 import com.sun.net.httpserver.HttpExchange;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Pages and files the server hands out URLs for: <root>page/<anything> answers a plain HTML page
  * naming the path and query; <root>files/<name> answers a stored file (put()), and a small
- * placeholder picture for image names nothing stored.
+ * placeholder picture for image names nothing stored: a solid square in a colour of that name's own.
  */
 public class FilesApi extends Area {
-
-    private static final byte[] PLACEHOLDER_PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
 
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> types = new HashMap<>();
@@ -58,7 +59,7 @@ public class FilesApi extends Area {
             type = types.get(name);
         }
         if (bytes == null && name.matches(".*\\.(png|jpg|jpeg|webp)")) {
-            bytes = PLACEHOLDER_PNG;
+            bytes = placeholder(name);
             type = "image/png";
         }
         if (bytes == null) {
@@ -66,6 +67,17 @@ public class FilesApi extends Area {
         } else {
             Router.send(ex, 200, type, bytes);
         }
+    }
+
+    private static byte[] placeholder(String name) throws IOException {
+        BufferedImage image = new BufferedImage(160, 160, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((name.hashCode() & 0xFFFF) / 65536f, 0.5f, 0.85f));
+        g.fillRect(0, 0, 160, 160);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private static String escape(String s) {
