@@ -7,6 +7,7 @@ import com.renvirix.thinkbigworld.R
 import com.renvirix.thinkbigworld.app.util.setUserInfo
 import com.renvirix.thinkbigworld.data.repository.AccountCenterRepository
 import com.renvirix.thinkbigworld.data.repository.ExciseRepository
+import com.renvirix.thinkbigworld.data.repository.FreedomChallengeRepository
 import com.renvirix.thinkbigworld.data.repository.GradeChooseRepository
 import com.renvirix.thinkbigworld.data.repository.HomeRepository
 import com.renvirix.thinkbigworld.databinding.DialogTaskTodayBinding
@@ -67,6 +68,17 @@ class TaskCenterTest : AppTest() {
         val again = runCatching { runBlocking { AccountCenterRepository.receiveCoinStudy(2, 23).await() } }
         assertTrue(again.isFailure)
         assertEquals(before + 10, coins())
+    }
+
+    @Test
+    fun aSavedHandsOnChallengeMeetsItsTaskAndNotDailyPractice() {
+        player(2)
+        runBlocking {
+            FreedomChallengeRepository.challengeJudge(101).await()
+            ExciseRepository.saveExciseAnswerResult("101", "5").await()
+        }
+        val (_, tasks) = open()
+        assertEquals(listOf(0, 1, 0), tasks.data.map { it.recordStatus })
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.renvirix.thinkbigworld.AppTest
 import com.renvirix.thinkbigworld.R
@@ -232,9 +233,13 @@ class ParentCentreTest : AppTest() {
         val list = target.mBind.rvTaskTarget
         waitFor("targets") { list.findViewHolderForAdapterPosition(2) != null }
         click(list.findViewHolderForAdapterPosition(2)!!.itemView)
+        ShadowToast.reset()
         click(target.mBind.tvTargetSelect)
-        waitUntil("target saved") { server.store().user(user.id).taskId != null }
+        waitUntil("target saved") { ShadowToast.getLatestToast() != null }
         assertEquals((list.adapter as AccountTaskAdapter).data[2].taskId, server.store().user(user.id).taskId)
+        // the tab toasts the server's answer (in the toast's own view)
+        val toast = find(ShadowToast.getLatestToast().view) { it is TextView } as TextView
+        assertEquals("Study target set: ${(list.adapter as AccountTaskAdapter).data[2].taskName}", toast.text.toString())
     }
 
     @Test

@@ -3,12 +3,14 @@ package com.renvirix.thinkbigworld.ui.vip
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
+import java.time.LocalDate
 import com.renvirix.thinkbigworld.AppTest
 import com.renvirix.thinkbigworld.R
 import com.renvirix.thinkbigworld.app.util.AlipayUtils
 import com.renvirix.thinkbigworld.app.util.isVip
 import com.renvirix.thinkbigworld.databinding.ActivityVipCenterDiscountV4Binding
 import com.renvirix.thinkbigworld.databinding.DialogExchangeCodeVipBinding
+import com.renvirix.thinkbigworld.data.repository.VipCenterRepository
 import com.renvirix.thinkbigworld.stub.VipApi
 import com.renvirix.thinkbigworld.ui.activity.ConfirmOrderActivity
 import com.renvirix.thinkbigworld.ui.activity.ParentCenterActivityNew
@@ -19,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -113,6 +116,19 @@ class VipCenterTest : AppTest() {
 
         exchange("THINK-VIP-30")
         assertEquals("this exchange code has already been used", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aVipGiftShowsItsExpiryUntilItHasPassed() {
+        val user = server.store().user(login().user!!.id)
+        synchronized(server.store()) { user.coins = 150 }
+        runBlocking { VipCenterRepository.exchangeGift("1", "vip7", "7", "150").await() }
+        val (_, bind) = openCentre()
+        assertEquals("VIP active", bind.tvVipStateDesc.text.toString())
+        assertEquals(LocalDate.now().plusDays(7).toString(), bind.tvVipTimeDesc.text.toString())
+
+        synchronized(server.store()) { user.vipExpiry = LocalDate.now().minusDays(1) }
+        assertEquals("VIP not active", openCentre().second.tvVipStateDesc.text.toString())
     }
 
     @Test

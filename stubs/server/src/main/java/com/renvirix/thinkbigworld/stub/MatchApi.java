@@ -99,6 +99,14 @@ public class MatchApi extends Area {
         });
     }
 
+    /** Whether a match has this id (an answer challenge page saves its results under it). */
+    boolean matchExists(String id) {
+        for (JsonElement e : seed.getAsJsonArray("matches")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return true;
+        }
+        return false;
+    }
+
     /** Test hook standing for the passing of time: the running week ends and the next begins. */
     public void endWeek() {
         synchronized (store) {

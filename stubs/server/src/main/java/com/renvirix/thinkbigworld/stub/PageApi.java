@@ -13,8 +13,8 @@ import java.util.Set;
 /**
  * The H5 pages in WebActivity: starting a hands-on challenge (thinkWorld/challengeJudge spends one
  * stamina the first time a challenge is started), saving a page's results
- * (thinkWorldTrain/saveTrainQuesionDetail, counted per model and per practice day) and reviving
- * with coins (thinkWorldTrain/consumeCoins).
+ * (thinkWorldTrain/saveTrainQuesionDetail, counted per model and per practice day, and for the task
+ * centre by the kind of page its modelId names) and reviving with coins (thinkWorldTrain/consumeCoins).
  */
 public class PageApi extends Area {
 
@@ -31,7 +31,7 @@ public class PageApi extends Area {
         r.get("thinkWorld/challengeJudge", c -> {
             User u = c.user("stID");
             int id = c.num("challenge");
-            if (!challengeExists(id)) throw ApiError.fail("no challenge " + id);
+            if (!challengeExists(String.valueOf(id))) throw ApiError.fail("no challenge " + id);
             Set<Integer> unlocked = server.area(ChallengeApi.class).unlocked(u);
             if (!unlocked.contains(id)) {
                 if (u.ticket <= 0) throw ApiError.fail("no stamina left today");
@@ -45,11 +45,12 @@ public class PageApi extends Area {
             String model = c.need("modelId");
             int correct = c.num("quesionCount");
             if (correct < 0) throw ApiError.fail("quesionCount must not be negative");
-            server.area(PracticeApi.class).saveLesson(u, model, correct);
+            boolean lesson = server.area(PracticeApi.class).saveLesson(u, model, correct);
             int total = correctByModel.computeIfAbsent(u.id, k -> new HashMap<>()).merge(model, correct, Integer::sum);
             u.saved(model, correct, 0);
             practised(u);
-            server.area(TaskCenterApi.class).record(u, 0);
+            int type = lesson ? -1 : taskType(model);
+            if (type >= 0) server.area(TaskCenterApi.class).record(u, type);
             String now = LocalDateTime.now().format(Store.TIME);
             JsonObject o = new JsonObject();
             o.addProperty("id", nextResultId++);
@@ -84,10 +85,21 @@ public class PageApi extends Area {
         return practiceDays.getOrDefault(u.id, Set.of()).contains(LocalDate.now());
     }
 
-    private boolean challengeExists(int id) {
+    private boolean challengeExists(String id) {
         for (JsonElement e : server.area(ChallengeApi.class).cards()) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return true;
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return true;
         }
         return false;
+    }
+
+    /**
+     * The task type of a page's result other than a lesson's (saveLesson records those): 3 a
+     * hands-on challenge (its card id), 4 an answer challenge (its match id), 0 daily practice;
+     * -1 for other pages (the mystery treasure's test).
+     */
+    private int taskType(String model) {
+        if (challengeExists(model)) return 3;
+        if (server.area(MatchApi.class).matchExists(model)) return 4;
+        return server.area(TaskCenterApi.class).dailyPractice(model) ? 0 : -1;
     }
 }

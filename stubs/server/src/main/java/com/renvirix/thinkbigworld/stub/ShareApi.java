@@ -47,8 +47,7 @@ public class ShareApi extends Area {
             if (gift.get("giftType").getAsInt() == 2) {
                 server.area(DressApi.class).give(u, gift.get("goodsId").getAsInt());
             } else {
-                u.vipStatus = 1;
-                u.flags.merge("vipDays", gift.get("vipDays").getAsInt(), Integer::sum);
+                server.area(VipApi.class).addVipDays(u, gift.get("vipDays").getAsInt());
             }
             gifts.computeIfAbsent(u.id, k -> new HashSet<>()).add(gift.get("goodsId").getAsString());
             return "exchanged";

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public class Store {
             users.put(u.id, u);
         }
         u.loginDate = now;
-        return u;
+        return vipChecked(u);
     }
 
     public synchronized String issueToken(User u) {
@@ -93,7 +94,13 @@ public class Store {
     public synchronized User userByToken(String token) {
         Token t = token == null ? null : tokens.get(token);
         if (t == null || t.expiresAt <= System.currentTimeMillis()) return null;
-        return users.get(t.userId);
+        return vipChecked(users.get(t.userId));
+    }
+
+    /** The user, no longer VIP once the recorded VIP expiry has passed. */
+    private static User vipChecked(User u) {
+        if (u.vipExpiry != null && u.vipExpiry.isBefore(LocalDate.now())) u.vipStatus = 0;
+        return u;
     }
 
     /** Ends every token of the user (log out; tests use it to make a session expire). */

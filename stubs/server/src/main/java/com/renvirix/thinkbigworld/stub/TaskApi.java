@@ -41,9 +41,10 @@ public class TaskApi extends Area {
             User u = c.user("stId");
             int taskId = c.num("taskId");
             c.num("userType");
-            if (target(taskId) == null) throw ApiError.fail("no study target " + taskId);
+            JsonObject target = target(taskId);
+            if (target == null) throw ApiError.fail("no study target " + taskId);
             u.taskId = taskId;
-            return "";
+            return "Study target set: " + target.get("targetName").getAsString();
         });
     }
 

@@ -79,6 +79,14 @@ public class TaskCenterApi extends Area {
         }
     }
 
+    /** Whether a page's result of this model is daily practice (the seed's dailyPracticeModels). */
+    boolean dailyPractice(String modelId) {
+        for (JsonElement e : seed.getAsJsonArray("dailyPracticeModels")) {
+            if (e.getAsString().equals(modelId)) return true;
+        }
+        return false;
+    }
+
     /** Whether the user received a week reward not yet looked at in the dressing room. */
     public boolean renew(User u) {
         return u != null && state(u).renew;

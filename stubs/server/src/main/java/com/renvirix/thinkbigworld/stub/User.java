@@ -1,5 +1,6 @@
 package com.renvirix.thinkbigworld.stub;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,6 +42,8 @@ public class User {
     public String firstTime = "";
     public String loginDate = "";
 
+    /** Last day of the VIP that VipApi recorded (null when none was); once it has passed, vipStatus is 0. */
+    public transient LocalDate vipExpiry;
     /** Per-user flags that other areas set (e.g. home labels statusMxjl, alert seen marks). */
     public transient Map<String, Integer> flags = new HashMap<>();
     /** Tips (marketConfig/thinkWorldUserTip types) already shown to this user. */

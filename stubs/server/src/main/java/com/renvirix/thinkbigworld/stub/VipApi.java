@@ -30,7 +30,6 @@ public class VipApi extends Area {
     private final Set<String> usedCodes = new HashSet<>();
     private final Set<Integer> freeTaken = new HashSet<>();
     private final Map<String, Order> orders = new HashMap<>();
-    private final Map<Integer, LocalDate> expiry = new HashMap<>();
     private final Map<Integer, JsonObject> lastCard = new HashMap<>();
 
     private static class Order {
@@ -68,8 +67,7 @@ public class VipApi extends Area {
             JsonObject o = new JsonObject();
             o.addProperty("id", u.id);
             o.addProperty("userName", u.userName);
-            LocalDate end = expiry.get(u.id);
-            o.addProperty("vipExpireTime", end == null ? "" : end.toString());
+            o.addProperty("vipExpireTime", u.vipExpiry == null ? "" : u.vipExpiry.toString());
             o.addProperty("vipOrderConfigName", card == null ? "" : card.get("typeName").getAsString());
             o.addProperty("vipOrderType", card == null ? -1 : card.get("orderType").getAsInt());
             o.addProperty("vipStatus", u.vipStatus);
@@ -128,11 +126,11 @@ public class VipApi extends Area {
         return null;
     }
 
-    /** VIP from today (or from the end of the running VIP) for the given days. */
+    /** VIP from today (or from the end of the running VIP) for the given days; it ends with vipExpiry (Store). */
     public void addVipDays(User u, int days) {
         LocalDate today = LocalDate.now();
-        LocalDate end = expiry.get(u.id);
-        expiry.put(u.id, (end == null || end.isBefore(today) ? today : end).plusDays(days));
+        LocalDate end = u.vipExpiry;
+        u.vipExpiry = (end == null || end.isBefore(today) ? today : end).plusDays(days);
         u.vipStatus = 1;
     }
 
