@@ -35,6 +35,7 @@ import com.renvirix.thinkbigworld.ui.web.WebActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import me.hgj.mvvmhelper.ext.dismissLoadingExt
 import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.toast
 import me.hgj.mvvmhelper.ext.visible
 import java.lang.ref.WeakReference
 
@@ -81,9 +82,13 @@ class AccountCenterFragment :
         }
 
         mViewModel.codeLiveData.observe(this) {
-            // The code request succeeded, so the still-live login dialog starts its resend
-            // countdown; if the dialog is gone nothing happens.
-            mLoginDialogRef?.get()?.countDownVerifyCode()
+            // An empty value means the code was sent, so the still-live login dialog starts its
+            // resend countdown (if the dialog is gone nothing happens); otherwise it is the error.
+            if (it.isEmpty()) {
+                mLoginDialogRef?.get()?.countDownVerifyCode()
+            } else {
+                toast(it)
+            }
         }
 
         // Login success drives the whole signed-in state: close the dialog, swap panels, render

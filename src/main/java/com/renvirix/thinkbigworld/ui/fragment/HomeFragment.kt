@@ -227,7 +227,11 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
             initView(it)
         }
         mViewModel.codeLiveData.observe(this) {
-            mLoginDialogRef?.get()?.countDownVerifyCode()
+            if (it.isEmpty()) {
+                mLoginDialogRef?.get()?.countDownVerifyCode()
+            } else {
+                toast(it)
+            }
         }
         mViewModel.loginLiveData.observe(this) {
             mLoginDialogRef?.get()?.let {

@@ -182,8 +182,12 @@ class StudyTaskTargetFragment : BaseFragment<StudyTaskViewModel, FragmentAccount
             getStudyTaskList()
         }
         mViewModel.codeLiveData.observe(this) {
-            // 请求成功开启倒计时
-            mLoginDialogDef?.get()?.countDownVerifyCode()
+            if (it.isEmpty()) {
+                // 请求成功开启倒计时
+                mLoginDialogDef?.get()?.countDownVerifyCode()
+            } else {
+                toast(it)
+            }
         }
         mViewModel.loginLiveData.observe(this) {
             val loginDialog = mLoginDialogDef?.get()

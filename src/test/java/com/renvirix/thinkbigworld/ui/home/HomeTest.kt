@@ -6,6 +6,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.renvirix.thinkbigworld.AppTest
 import com.renvirix.thinkbigworld.R
 import com.renvirix.thinkbigworld.app.util.SpUtils
+import com.renvirix.thinkbigworld.app.util.getUserId
 import com.renvirix.thinkbigworld.app.util.setUserInfo
 import com.renvirix.thinkbigworld.data.repository.AccountCenterRepository
 import com.renvirix.thinkbigworld.data.repository.ConfirmOrderRepository
@@ -14,6 +15,7 @@ import com.renvirix.thinkbigworld.data.repository.HomeRepository
 import com.renvirix.thinkbigworld.app.util.getUserSchoolArea
 import com.renvirix.thinkbigworld.databinding.DialogActivityBinding
 import com.renvirix.thinkbigworld.databinding.DialogConfirmAreaSelectBinding
+import com.renvirix.thinkbigworld.databinding.DialogLoginScollBinding
 import com.renvirix.thinkbigworld.databinding.DialogSchoolAreaSelectBinding
 import com.renvirix.thinkbigworld.ui.dialog.SchoolAreaConfirmDialog
 import com.renvirix.thinkbigworld.ui.dialog.SchoolAreaSelectDialog
@@ -38,6 +40,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 class HomeTest : AppTest() {
 
@@ -106,7 +109,7 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun aLoggedOutTapOpensTheLoginDialog() {
+    fun aLoggedOutTapOpensTheLoginDialogThatRefusesABadNumberAndLogsInByCode() {
         SpUtils.put("key_user_id", 0)
         val home = start(HomeActivity::class.java)
         until("islands") { islands(home).childCount == 7 }
@@ -114,8 +117,24 @@ class HomeTest : AppTest() {
         click(islands(home).getChildAt(3).findViewById(R.id.ivImageStatic))
         idle(500)
         val fragment = home.supportFragmentManager.fragments.single { it is HomeFragment }
-        assertTrue(fragment.childFragmentManager.findFragmentByTag("login") is LoginDialog)
+        val dialog = fragment.childFragmentManager.findFragmentByTag("login") as LoginDialog
         assertNull(nextStarted())
+
+        // a refused number shows the server's message and starts no countdown
+        val bind = DialogLoginScollBinding.bind(dialog.requireView())
+        bind.etPhone.setText("987")
+        click(bind.tvGetVerificationCode)
+        until("refusal shown") { ShadowToast.getTextOfLatestToast()?.contains("not a phone number") == true }
+        assertTrue(bind.tvGetVerificationCode.isEnabled)
+
+        val phone = newPhone()
+        bind.etPhone.setText(phone)
+        click(bind.tvGetVerificationCode)
+        until("countdown") { !bind.tvGetVerificationCode.isEnabled }
+        bind.etVerificationCode.setText(server.lastSmsCode(phone))
+        bind.cbBoxProtocol.isChecked = true
+        click(bind.tvLogin)
+        until("logged in") { getUserId() == server.store().userByPhone(phone).id && !dialog.isAdded }
     }
 
     @Test
