@@ -60,7 +60,7 @@ class WelcomeActivity : BaseActivity<HomeViewModel, ActivityWelcomeBinding>() {
         // guideOneSvga are what get loaded.
         if (svgConfig != null && !TextUtils.isEmpty(svgConfig.loadingSvga)) {
             LogUtils.e("策略：取自缓存")
-            mBind.svg1.loadSvgByUrl(svgConfig.guideSvga, svgConfig.guideOneSvga)
+            mBind.svg1.loadSvgByUrl(svgConfig.guideSvga, svgConfig.guideOneSvga, repeatCount = 1, svg2RepeatCount = Int.MAX_VALUE)
         } else {
             LogUtils.e("策略：取自本地")
             // The local fallback plays welcome_1 and, on its completion callback, swaps to the
