@@ -67,6 +67,7 @@ class ExercisesLevelSelectActivity :
     private lateinit var mExciseBaseUrl: String
     private lateinit var data: Exercises
     override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val exercisesStr = intent.getStringExtra(KEY_EXCISE)
         // The extra holds Exercises as JSON written by start(); launching without it leaves data
         // unusable.
@@ -80,7 +81,6 @@ class ExercisesLevelSelectActivity :
         bgPic =data.bgPic
         parser = SVGAParser(this)
         mExciseBaseUrl = ""
-        super.onCreate(savedInstanceState)
     }
 
 

@@ -109,6 +109,10 @@ class ExercisesTargetedActivity :
     }
 
     override fun initObserver() {
+        // The adapter is built here rather than in initRecyclerview, and initRecyclerview reads
+        // it, so initObserver has to run before initView.
+        mExcisesAdapter = ExcisesTargetAdapter()
+
         mViewModel.mExciseTargetEvent.observe(this) {
             if (ExciseConstant.hasShowExciseTargetAnim) {
                 mExcisesAdapter.setList(transData(it))
@@ -170,7 +174,6 @@ class ExercisesTargetedActivity :
     }
 
     private fun initRecyclerview() {
-        mExcisesAdapter = ExcisesTargetAdapter()
 
         mLayoutManager = AdjustGridLayoutManager(this, 4, RecyclerView.VERTICAL, false)
         mLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
