@@ -1308,7 +1308,8 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
         val sex = SpUtils.getInt("key_sex")
         WebActivity.start(
             requireContext(),
-            value + "?coins=" + coins + "&userid=" + getUserId() + "&sex=" + sex
+            value + "?coins=" + coins + "&userid=" + getUserId() + "&sex=" + sex,
+            isShowBackIcon = false
         )
     }
 
