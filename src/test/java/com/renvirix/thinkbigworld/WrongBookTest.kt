@@ -78,6 +78,32 @@ class WrongBookTest : AppTest() {
         assertEquals(listOf(5001), grades(openBook())[0].second)
     }
 
+    private fun remove(screen: ErrorRecordActivityV3, group: Int, id: Int) {
+        click(card(screen, group, id).findViewById(R.id.ivLabelRemove))
+        click(DialogLogoutBinding.bind(popup(screen)!!.popupImplView).tvDefine)
+        waitUntil("$id removed") { idle(20); cards(screen, group).none { it.id == id } }
+    }
+
+    @Test
+    fun aGradeLeftEmptyGoesWithItsHeaderAndAPullToRefreshShowsEachGradesCurrentCards() {
+        login()
+        val book = server.area(WrongBookApi::class.java)
+        book.answeredRight(getUserId(), 5001)
+        book.answeredRight(getUserId(), 5006)
+        val screen = openBook()
+        card(screen, 2, 5006)
+        remove(screen, 0, 5001)
+        remove(screen, 0, 5002)
+        waitUntil("pre-school gone") { idle(20); grades(screen).map { it.first } == listOf("Grade 1", "Grade 2") }
+        remove(screen, 1, 5006)
+        waitUntil("grade 2 gone") { idle(20); grades(screen).map { it.first } == listOf("Grade 1") }
+
+        book.answeredRight(getUserId(), 5003)
+        screen.onRefresh(screen.mBind.smartRefreshLayout)
+        waitUntil("refreshed card") { idle(20); cards(screen, 0).firstOrNull { it.id == 5003 }?.is_correct == 1 }
+        remove(screen, 0, 5003)
+    }
+
     @Test
     fun aQuestionAnsweredRightOnThePracticePageIsRefreshedOnReturn() {
         val phone = newPhone()

@@ -38,9 +38,6 @@ class WrongBookGroupAdapter(private val viewModel: ErrorRecordViewModelV3) :
                     val childAdapter = WrongQuestionChildAdapter(
                         itemWidth = computeChildItem(rv.width)
                     )
-                    // The parent position is captured at first bind and is not updated if the row
-                    // later moves.
-                    childAdapter.bindParentPosition(holder.absoluteAdapterPosition)
                     val layoutManager = GridLayoutManager(context, 3)
                     rv.layoutManager = layoutManager
                     rv.adapter = childAdapter
@@ -49,6 +46,8 @@ class WrongBookGroupAdapter(private val viewModel: ErrorRecordViewModelV3) :
                     childAdapter.setOnItemChildClickAudioListener { adapter, view, position ->
                         if (view.id == R.id.ivLabelRemove) {
                             mChildClickAdapter = childAdapter
+                            // The row's position now: rows move as groups are removed or refreshed.
+                            childAdapter.bindParentPosition(holder.absoluteAdapterPosition)
                             val detail = childAdapter.data[position]
                             // Only questions with is_correct == 1 may be removed; others get a tip
                             // to answer first.
@@ -77,6 +76,9 @@ class WrongBookGroupAdapter(private val viewModel: ErrorRecordViewModelV3) :
                         mChildClickAdapter = childAdapter
                     }
                 }
+            } else {
+                // A re-bound row shows its new group's cards.
+                (rv.adapter as WrongQuestionChildAdapter).setList(item.wrongBook)
             }
         }
     }
