@@ -34,6 +34,7 @@ import com.renvirix.thinkbigworld.app.util.LoggerManager
 import com.renvirix.thinkbigworld.app.util.MediaPlayerHelper
 import com.renvirix.thinkbigworld.app.util.MediaPlayerUtils
 import com.renvirix.thinkbigworld.app.util.SizeUtil
+import com.renvirix.thinkbigworld.app.util.SpUtils
 import com.renvirix.thinkbigworld.app.util.StringUtil
 import com.renvirix.thinkbigworld.app.util.getBaseUrl
 import com.renvirix.thinkbigworld.app.util.getCoins
@@ -201,6 +202,7 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
 
             // 金币
             showCoin(it.coins)
+            SpUtils.put("key_coins", it.coins)
 
             // 设置 服饰 id，真正的保存
             if (mNeedResetClothesState) {

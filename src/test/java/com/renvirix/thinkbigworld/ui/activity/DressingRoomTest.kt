@@ -15,6 +15,7 @@ import com.renvirix.thinkbigworld.databinding.DialogDressingRoomSetGendarBinding
 import com.renvirix.thinkbigworld.databinding.DialogShareBinding
 import com.renvirix.thinkbigworld.stub.DressApi
 import com.renvirix.thinkbigworld.ui.adapter.DressContentAdapter
+import com.renvirix.thinkbigworld.ui.adapter.DressTypeAdapter
 import com.renvirix.thinkbigworld.ui.dialog.DressingRoomExchangeDialog
 import com.renvirix.thinkbigworld.ui.dialog.DressingRoomTipsCommonAlert
 import com.renvirix.thinkbigworld.ui.dialog.EditGenderDialog
@@ -64,6 +65,17 @@ class DressingRoomTest : AppTest() {
         assertEquals("${100 - shirt.price}", room.mBind.tvUserCoin.text.toString())
         click(cell(room, 58))
         assertEquals("javascript:changeClothes('58','0')", room.childPage.lastEvaluatedJavascript)
+
+        // the next good is checked against the coins left: 80 for the hair is more than 40
+        val tabs = room.mBind.rvDressType
+        val hair = (tabs.adapter as DressTypeAdapter).data.indexOfFirst { it.clothingType == 1 }
+        waitUntil("hair tab") { tabs.scrollToPosition(hair); tabs.findViewHolderForAdapterPosition(hair) != null }
+        click(tabs.findViewHolderForAdapterPosition(hair)!!.itemView)
+        waitUntil("hair goods") { goods(room).any { it.id == 8 } }
+        click(cell(room, 8).findViewById(R.id.flExchange))
+        idle(500)
+        assertTrue(popup(room) is DressingRoomTipsCommonAlert)
+        assertFalse(server.area(DressApi::class.java).owns(user(), 8))
     }
 
     @Test
