@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renvirix.thinkbigworld.app.util.WXUtils
+import com.renvirix.thinkbigworld.data.bean.ThinkWorldTrainDetailResponse
 import com.renvirix.thinkbigworld.databinding.DialogCalculatePrintConfigBinding
 import com.renvirix.thinkbigworld.databinding.DialogCalculateTimeCountSelectBinding
 import com.renvirix.thinkbigworld.databinding.DialogConfirmCalculateAnswerReadyBinding
@@ -149,10 +150,7 @@ class CalculationTrainingTest : AppTest() {
         assertEquals(10, user.qusNum)
 
         click(result.mBind.tvShareResult)
-        val posterPage = Robolectric.buildActivity(SharePosterComputeActivity::class.java, nextStarted()).setup()
-        idle(100)
-        posterPage.pause().resume() // the poster is reloaded on return, now that its card is laid out
-        val poster = posterPage.get()
+        val poster = start(SharePosterComputeActivity::class.java, nextStarted())
         waitUntil("poster") { idle(20); poster.mBind.tvUnitName.text.isNotEmpty() }
         click(poster.mBind.llShareToWechat)
         assertTrue(WXUtils.lastRequest!!, WXUtils.lastRequest!!.startsWith("shareWeb scene=0") && WXUtils.lastRequest!!.endsWith("image=true"))
@@ -218,5 +216,20 @@ class CalculationTrainingTest : AppTest() {
         val pdf = preview.cacheDir.listFiles { f: File -> f.name.endsWith(".pdf") }!!.single()
         val questions = Regex("\\d+\\+\\d+=\\d+").findAll(String(pdf.readBytes(), Charsets.ISO_8859_1)).count()
         assertEquals(30, questions)
+        click(preview.mBind.llShareToWechat)
+        assertTrue(WXUtils.lastRequest!!.startsWith("shareFile file=${pdf.name} title="))
+    }
+
+    @Test
+    fun shareBeforeTheWorksheetHasArrivedHandsWeChatNothing() {
+        login()
+        val asked = server.answered("thinkWorldTrain/previewPdf")
+        val refused = ThinkWorldTrainDetailResponse(modelId = 999, answerType = "0", userSelectQuestionCount = "10")
+        PdfPreviewActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get(), refused)
+        val preview = start(PdfPreviewActivity::class.java, nextStarted())
+        waitUntil("worksheet refused") { server.answered("thinkWorldTrain/previewPdf") > asked }
+        val before = WXUtils.lastRequest
+        click(preview.mBind.llShareToWechat)
+        assertEquals(before, WXUtils.lastRequest)
     }
 }

@@ -29,7 +29,7 @@ class PdfPreviewActivity : BaseActivity<PdfPreviewViewModel, ActivityPdfPreviewB
     private lateinit var bean: ThinkWorldTrainDetailResponse
     private var mPdfUrl: String? = null
     private var mPdfName: String?=null
-    private var mPdfFilePath: String? = ""
+    private var mPdfFilePath: String? = null
     private var remotePDFViewPager: PdfViewReview? = null
     private var mHandler: Handler? = null
 
@@ -55,7 +55,7 @@ class PdfPreviewActivity : BaseActivity<PdfPreviewViewModel, ActivityPdfPreviewB
         // Values are turned into strings by templates, so a null field is sent as "null".
         getPdfFile("${bean.modelId}","${bean.answerType}","${bean.userSelectQuestionCount}")
         mBind.llShareToWechat.setOnClickAudioListener {
-            // Sharing uses the downloaded local file; mPdfFilePath starts empty and gets a real
+            // Sharing uses the downloaded local file; mPdfFilePath starts null and gets a real
             // path only in onSuccess.
             mPdfFilePath?.let {path->
                 val file =File(path)

@@ -101,6 +101,8 @@ class SharePosterComputeActivity : BaseActivity<SharePosterComputeViewModel, Act
         mBind.clShareContent.post {
             mShareContentHeight = mBind.clShareContent.height
             resetShareContentHeight()
+            // A poster that arrived before the card was measured is laid out now.
+            if (mViewModel.mSharePoster.value != null) loadDynamicUi()
         }
     }
 
@@ -137,7 +139,7 @@ class SharePosterComputeActivity : BaseActivity<SharePosterComputeViewModel, Act
 
     private fun loadDynamicUi() {
         // The measured card size is needed for every width below. If no size has been taken yet,
-        // the view is left unchanged and the success state is not shown.
+        // the view is left unchanged until the card's size is taken (initUISize runs this again).
         if (mShareContentHeight <= 2) return
         uiStatusManger.showCallback(SuccessCallback::class.java)
         //动态计算UI的部分
