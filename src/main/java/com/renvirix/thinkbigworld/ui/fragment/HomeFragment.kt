@@ -227,7 +227,11 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
             initView(it)
         }
         mViewModel.codeLiveData.observe(this) {
-            mLoginDialogRef?.get()?.countDownVerifyCode()
+            if (it.isEmpty()) {
+                mLoginDialogRef?.get()?.countDownVerifyCode()
+            } else {
+                toast(it)
+            }
         }
         mViewModel.loginLiveData.observe(this) {
             mLoginDialogRef?.get()?.let {
@@ -1304,7 +1308,8 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
         val sex = SpUtils.getInt("key_sex")
         WebActivity.start(
             requireContext(),
-            value + "?coins=" + coins + "&userid=" + getUserId() + "&sex=" + sex
+            value + "?coins=" + coins + "&userid=" + getUserId() + "&sex=" + sex,
+            isShowBackIcon = false
         )
     }
 
