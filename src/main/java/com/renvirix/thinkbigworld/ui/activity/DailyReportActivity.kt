@@ -24,6 +24,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import me.hgj.mvvmhelper.ext.divider
 import me.hgj.mvvmhelper.ext.gone
 import me.hgj.mvvmhelper.ext.horizontal
+import me.hgj.mvvmhelper.ext.toast
 import me.hgj.mvvmhelper.ext.visible
 import me.hgj.mvvmhelper.ext.visibleOrGone
 import java.lang.ref.WeakReference
@@ -82,9 +83,14 @@ class DailyReportActivity : BaseActivity<DailyReportViewModel, ActivityDailyRepo
             initView(it)
         }
         mViewModel.codeLiveData.observe(this) {
-            // Forwarded only if the dialog is still reachable through the weak reference; after
-            // collection the countdown is skipped.
-            mLoginDialogRef?.get()?.countDownVerifyCode()
+            // An empty value means the code was sent: forwarded only if the dialog is still
+            // reachable through the weak reference (after collection the countdown is skipped).
+            // Otherwise it is the error.
+            if (it.isEmpty()) {
+                mLoginDialogRef?.get()?.countDownVerifyCode()
+            } else {
+                toast(it)
+            }
         }
         mViewModel.loginLiveData.observe(this) { loginRes ->
             mLoginDialogRef?.get()?.apply {

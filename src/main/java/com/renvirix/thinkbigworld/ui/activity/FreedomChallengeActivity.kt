@@ -32,6 +32,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zhixinhuixue.library.common.ext.dp
 import java.lang.ref.WeakReference
 import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.toast
 
 @Deprecated(message = "UI已弃用")
 class FreedomChallengeActivity :
@@ -166,7 +167,11 @@ class FreedomChallengeActivity :
         mViewModel.mChallengeInfoErrorLiveData.observe(this) {
         }
         mViewModel.codeLiveData.observe(this) {
-            mLoginDialogRef?.get()?.countDownVerifyCode()
+            if (it.isEmpty()) {
+                mLoginDialogRef?.get()?.countDownVerifyCode()
+            } else {
+                toast(it)
+            }
         }
         mViewModel.loginLiveData.observe(this) {
             mLoginDialogRef?.get()?.run {

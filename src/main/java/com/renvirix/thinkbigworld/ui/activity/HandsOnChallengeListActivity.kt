@@ -184,8 +184,12 @@ class HandsOnChallengeListActivity : BaseActivity<HandsOnChallengeViewModel, Act
         }
 
         mViewModel.codeLiveData.observe(this) {
-            //开始计时
-            mLoginDialogRef?.get()?.countDownVerifyCode()
+            if (it.isEmpty()) {
+                //开始计时
+                mLoginDialogRef?.get()?.countDownVerifyCode()
+            } else {
+                toast(it)
+            }
         }
 
         mViewModel.loginLiveData.observe(this) {
