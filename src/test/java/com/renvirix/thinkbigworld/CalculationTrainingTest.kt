@@ -3,7 +3,6 @@ package com.renvirix.thinkbigworld
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.renvirix.thinkbigworld.app.util.WXUtils
 import com.renvirix.thinkbigworld.databinding.DialogCalculatePrintConfigBinding
 import com.renvirix.thinkbigworld.databinding.DialogCalculateTimeCountSelectBinding
 import com.renvirix.thinkbigworld.databinding.DialogConfirmCalculateAnswerReadyBinding
@@ -18,6 +17,10 @@ import com.renvirix.thinkbigworld.ui.activity.SharePosterComputeActivity
 import com.renvirix.thinkbigworld.ui.dialog.CalculateReadyAnswerConfirmDialog
 import com.renvirix.thinkbigworld.ui.dialog.ExciseTimesUpChallengeDialog
 import com.renvirix.thinkbigworld.widget.pdf.PdfViewReview
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXFileObject
+import com.tencent.mm.opensdk.modelmsg.WXImageObject
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import org.junit.After
@@ -154,8 +157,12 @@ class CalculationTrainingTest : AppTest() {
         posterPage.pause().resume() // the poster is reloaded on return, now that its card is laid out
         val poster = posterPage.get()
         waitUntil("poster") { idle(20); poster.mBind.tvUnitName.text.isNotEmpty() }
+        WeChat.install()
         click(poster.mBind.llShareToWechat)
-        assertTrue(WXUtils.lastRequest!!, WXUtils.lastRequest!!.startsWith("shareWeb scene=0") && WXUtils.lastRequest!!.endsWith("image=true"))
+        val sent = WeChat.sent()!!
+        assertEquals(SendMessageToWX.Req.WXSceneSession, sent.scene)
+        assertTrue((sent.message.mediaObject as WXImageObject).imageData.isNotEmpty())
+        assertTrue(sent.message.thumbData.size <= WXMediaMessage.THUMB_LENGTH_LIMIT)
         click(result.mBind.tvTryAgain)
         assertEquals(Activity.RESULT_OK, shadowOf(result).resultCode)
     }
@@ -218,5 +225,9 @@ class CalculationTrainingTest : AppTest() {
         val pdf = preview.cacheDir.listFiles { f: File -> f.name.endsWith(".pdf") }!!.single()
         val questions = Regex("\\d+\\+\\d+=\\d+").findAll(String(pdf.readBytes(), Charsets.ISO_8859_1)).count()
         assertEquals(30, questions)
+
+        WeChat.install()
+        click(preview.mBind.llShareToWechat)
+        assertEquals(pdf.path, (WeChat.sent()!!.message.mediaObject as WXFileObject).filePath)
     }
 }

@@ -13,6 +13,7 @@ import com.renvirix.thinkbigworld.app.base.CustomNoNetWorkCallback
 import com.renvirix.thinkbigworld.app.base.IosLoadingCallback
 import com.renvirix.thinkbigworld.app.util.CrashReportUtils
 import com.renvirix.thinkbigworld.app.util.LoggerManager
+import com.renvirix.thinkbigworld.app.util.WXUtils
 import com.tencent.mmkv.MMKV
 import com.tencent.smtt.sdk.QbSdk
 import rxhttp.RxHttpPlugins
@@ -43,12 +44,13 @@ class InitComm : Task("2") {
 }
 
 /**
- * 工具类与崩溃上报
+ * 工具类、崩溃上报与向微信注册本应用
  */
 class InitUtils : Task("3") {
     override fun run(name: String) {
         Utils.init(App.application)
         CrashReportUtils.initCrashReport()
+        WXUtils.registerApp()
     }
 }
 

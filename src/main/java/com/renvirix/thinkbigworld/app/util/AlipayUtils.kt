@@ -1,22 +1,17 @@
 package com.renvirix.thinkbigworld.app.util
 
 import android.app.Activity
+import standin.alipay.PayTask
 
 /**
- * Stand-in for handing an order to the Alipay app: Alipay is another app on the device, which this
- * build does not have. The order is only handed over (and recorded); whether it is paid is answered
- * by the server's order query when the order page resumes.
+ * 支付宝 App 支付：把支付单交给支付宝（须在子线程调用）；是否已支付，由订单页回到前台时向服务器查询
  */
 object AlipayUtils {
-    /**
-     * 最近一次交给支付宝的支付单号
-     */
-    @Volatile
-    var lastPaymentSn: String? = null
-        private set
 
     fun startApp(activity: Activity, paymentSn: String) {
-        lastPaymentSn = paymentSn
-        LoggerManager.i("支付宝: pay paymentSn=$paymentSn from ${activity.localClassName}")
+        Thread {
+            val result = PayTask(activity).payV2(paymentSn, true)
+            LoggerManager.i("支付宝: paymentSn=$paymentSn resultStatus=${result["resultStatus"]} ${result["memo"]}")
+        }.start()
     }
 }

@@ -2,49 +2,82 @@ package com.renvirix.thinkbigworld.app.util
 
 import android.content.Context
 import android.graphics.Bitmap
-import com.jeremyliao.liveeventbus.LiveEventBus
-import com.renvirix.thinkbigworld.app.event.ShareEvent
+import android.graphics.BitmapFactory
+import com.renvirix.thinkbigworld.app.App
+import com.renvirix.thinkbigworld.ui.activity.Constant
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXFileObject
+import com.tencent.mm.opensdk.modelmsg.WXImageObject
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.File
 
 /**
- * Stand-in for the WeChat Open SDK: WeChat is another app on the device, which this build does not
- * have. Each call records what would be handed to WeChat; a share is answered like WeChat's
- * success callback would be (a ShareEvent is posted), a payment is only handed over — whether an
- * order is paid is answered by the server's order query.
+ * 微信开放平台：分享（网页、图片、文件）、打开小程序、小程序支付。微信的回应由 wxapi.WXEntryActivity 收取。
  */
 object WXUtils {
-    /**
-     * 最近一次交给微信的请求（分享/小程序/支付），如 "shareWeb scene=0 title=…"
-     */
-    @Volatile
-    var lastRequest: String? = null
-        private set
+    //缩略图宽度（缩略图不能超过 64KB）
+    private const val THUMB_WIDTH = 150
 
-    fun isWXAppInstalled(): Boolean = true
+    //支付小程序的付款页
+    private const val PAY_PAGE = "pages/pay/index?paymentSn="
+
+    val api: IWXAPI
+        get() = WXAPIFactory.createWXAPI(App.application, Constant.WX_APP_ID)
+
+    fun registerApp() {
+        api.registerApp(Constant.WX_APP_ID)
+    }
+
+    fun isWXAppInstalled(): Boolean = api.isWXAppInstalled
 
     /**
-     * 分享网页或图片：scene 0 好友，1 朋友圈
+     * 分享网页，url 为空而有图片时分享图片：scene 0 好友，1 朋友圈
      */
     fun shareWeb(scene: Int, url: String, title: String, desc: String, thumb: Bitmap? = null) {
-        hand("shareWeb scene=$scene url=$url title=$title desc=$desc image=${thumb != null}")
-        LiveEventBus.get(ShareEvent::class.java).post(ShareEvent())
+        val image = url.isEmpty() && thumb != null
+        val message = WXMediaMessage(if (image) WXImageObject(thumb) else WXWebpageObject(url))
+        message.title = title
+        message.description = desc
+        thumb?.let { message.setThumbImage(thumbOf(it)) }
+        share(message, scene, if (image) "img" else "webpage")
     }
 
     fun shareFileToWechat(context: Context, file: File, thumbRes: Int, title: String) {
-        hand("shareFile file=${file.name} title=$title")
-        LiveEventBus.get(ShareEvent::class.java).post(ShareEvent())
+        val message = WXMediaMessage(WXFileObject(file.path))
+        message.title = title
+        BitmapFactory.decodeResource(context.resources, thumbRes)?.let { message.setThumbImage(thumbOf(it)) }
+        share(message, SendMessageToWX.Req.WXSceneSession, "file")
     }
 
     fun jumpWeChatMiniProgram(userName: String, path: String) {
-        hand("miniProgram id=$userName path=$path")
+        val req = WXLaunchMiniProgram.Req()
+        req.userName = userName
+        req.path = path
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
+        send(req)
     }
 
     fun payMiniProgram(paymentSn: String) {
-        hand("pay paymentSn=$paymentSn")
+        jumpWeChatMiniProgram(Constant.WX_PAY_MINI_PROGRAM_ID, PAY_PAGE + paymentSn)
     }
 
-    private fun hand(request: String) {
-        lastRequest = request
-        LoggerManager.i("微信: $request")
+    private fun share(message: WXMediaMessage, scene: Int, type: String) {
+        val req = SendMessageToWX.Req()
+        req.transaction = type + System.currentTimeMillis()
+        req.message = message
+        req.scene = scene
+        send(req)
     }
+
+    private fun send(req: BaseReq) {
+        if (!api.sendReq(req)) LoggerManager.e("微信未接收请求: type=${req.type}")
+    }
+
+    private fun thumbOf(bitmap: Bitmap): Bitmap =
+        Bitmap.createScaledBitmap(bitmap, THUMB_WIDTH, maxOf(1, bitmap.height * THUMB_WIDTH / maxOf(1, bitmap.width)), true)
 }

@@ -3,6 +3,7 @@ package com.renvirix.thinkbigworld.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.renvirix.thinkbigworld.R
 import com.renvirix.thinkbigworld.app.base.BaseActivity
@@ -14,6 +15,7 @@ import com.renvirix.thinkbigworld.app.util.setUserInfo
 import com.renvirix.thinkbigworld.app.util.showXPopup
 import com.renvirix.thinkbigworld.databinding.ActivityLoginBinding
 import com.renvirix.thinkbigworld.ui.dialog.LoginTipsDialog
+import com.renvirix.thinkbigworld.ui.entity.login.AliLoginModel
 import com.renvirix.thinkbigworld.ui.view.popup.buble.BubbleTopPopupWindow
 import com.renvirix.thinkbigworld.ui.view.popup.buble.ItemSelectListener
 import com.renvirix.thinkbigworld.ui.viewmodel.LoginViewModel
@@ -67,9 +69,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             afterProtocol { getVerification(phone) }
         }
         mBind.tvLoginByAliCloud.setOnClickAudioListener {
-            afterProtocol {
-                OneTapSignIn.getToken(this, { mViewModel.fetchLoginByAliCloud(it) }, { toast(it) })
-            }
+            afterProtocol { loginByAliCloud() }
         }
         mBind.ivClose.setOnClickAudioListener { finish() }
         mBind.ivSkip.setOnClickAudioListener {
@@ -101,6 +101,22 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             mBind.cbProtocol.isChecked = true
             next()
         }).show()
+    }
+
+    // 一键登录：服务的结果即 AliLoginModel，成功时用其 token 登录，失败时提示其 msg
+    private fun loginByAliCloud() {
+        OneTapSignIn(this, object : OneTapSignIn.TokenResultListener {
+            override fun onTokenSuccess(ret: String) {
+                GsonUtils.fromJson(ret, AliLoginModel::class.java).token?.let { mViewModel.fetchLoginByAliCloud(it) }
+            }
+
+            override fun onTokenFailed(ret: String) {
+                toast(GsonUtils.fromJson(ret, AliLoginModel::class.java).msg)
+            }
+        }).run {
+            setAuthSDKInfo(Constant.ALI_PHONE_AUTH_KEY)
+            getLoginToken()
+        }
     }
 
     private fun getVerification(phone: String) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renvirix.thinkbigworld.AppTest
 import com.renvirix.thinkbigworld.R
-import com.renvirix.thinkbigworld.app.util.WXUtils
+import com.renvirix.thinkbigworld.WeChat
 import com.renvirix.thinkbigworld.app.util.getCoins
 import com.renvirix.thinkbigworld.app.util.getSex
 import com.renvirix.thinkbigworld.app.util.getUserId
@@ -20,6 +20,8 @@ import com.renvirix.thinkbigworld.ui.dialog.DressingRoomTipsCommonAlert
 import com.renvirix.thinkbigworld.ui.dialog.EditGenderDialog
 import com.renvirix.thinkbigworld.ui.dialog.ShareDialog
 import com.renvirix.thinkbigworld.ui.web.WebAndroidInterface
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -105,8 +107,12 @@ class DressingRoomTest : AppTest() {
         assertEquals("javascript:start()", room.childPage.lastEvaluatedJavascript)
         room.page.onWebImage("""{"webpageUrl":"https://share.example/avatar","title":"My look","description":"New clothes"}""")
         idle(500)
+        WeChat.install()
         click(DialogShareBinding.bind((popup(room) as ShareDialog).popupImplView).tvWxCircle)
-        assertEquals("shareWeb scene=1 url=https://share.example/avatar title=My look desc=New clothes image=false", WXUtils.lastRequest)
+        val sent = WeChat.sent()!!
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, sent.scene)
+        assertEquals("https://share.example/avatar", (sent.message.mediaObject as WXWebpageObject).webpageUrl)
+        assertEquals("My look" to "New clothes", sent.message.title to sent.message.description)
         // Back saves the outfit through the page, which answers with the result.
         click(room.mBind.ivBack)
         assertEquals("javascript:saveIdAndImg('44','1','67','68','0')", room.childPage.lastEvaluatedJavascript)

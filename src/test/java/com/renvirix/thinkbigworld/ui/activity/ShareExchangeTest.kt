@@ -4,13 +4,17 @@ import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.renvirix.thinkbigworld.AppTest
 import com.renvirix.thinkbigworld.R
-import com.renvirix.thinkbigworld.app.util.WXUtils
+import com.renvirix.thinkbigworld.WeChat
 import com.renvirix.thinkbigworld.app.util.getUserId
 import com.renvirix.thinkbigworld.data.bean.Gift
 import com.renvirix.thinkbigworld.data.repository.VipCenterRepository
 import com.renvirix.thinkbigworld.stub.DressApi
 import com.renvirix.thinkbigworld.stub.ShareApi
 import com.renvirix.thinkbigworld.ui.adapter.VipGiftAdapter
+import com.renvirix.thinkbigworld.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,7 +83,18 @@ class ShareExchangeTest : AppTest() {
         val card = start(ShareDailyExciseActivityNew::class.java, nextStarted())
         waitUntil("card") { card.mBind.tvNickName.text.toString() == "Leo" }
         assertFalse(server.area(ShareApi::class.java).sealedToday(user()))
+        WeChat.install()
         click(card.mBind.llShareToWechat)
+        val sent = WeChat.sent()!!
+        assertTrue(sent.message.mediaObject is WXImageObject)
+
+        // a cancelled share is no success: nothing is recorded
+        start(WXEntryActivity::class.java, WeChat.answer(SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }))
+        idle(500)
+        assertFalse(server.area(ShareApi::class.java).sealedToday(user()))
+
+        val entry = start(WXEntryActivity::class.java, WeChat.answer(SendMessageToWX.Resp().apply { transaction = sent.transaction }))
+        assertTrue(entry.isFinishing)
         waitUntil("seal recorded") { server.area(ShareApi::class.java).sealedToday(user()) }
     }
 
@@ -91,8 +106,11 @@ class ShareExchangeTest : AppTest() {
         val card = start(SharePreSchoolSignActivity::class.java, nextStarted())
         waitUntil("card") { card.mBind.tvNickName.text.toString() == "Ada" }
         assertEquals("6", card.mBind.tvSignDays.text.toString())
+        WeChat.install()
         click(card.mBind.llShareToWechat)
-        assertTrue(WXUtils.lastRequest!!.startsWith("shareWeb scene=0"))
+        val sent = WeChat.sent()!!
+        assertEquals(SendMessageToWX.Req.WXSceneSession, sent.scene)
+        assertTrue(sent.message.mediaObject is WXImageObject)
     }
 
     private fun getString(id: Int) = org.robolectric.RuntimeEnvironment.getApplication().getString(id)

@@ -5,16 +5,19 @@ import android.content.Intent
 import android.widget.TextView
 import com.renvirix.thinkbigworld.AppTest
 import com.renvirix.thinkbigworld.R
-import com.renvirix.thinkbigworld.app.util.AlipayUtils
+import com.renvirix.thinkbigworld.WeChat
 import com.renvirix.thinkbigworld.app.util.isVip
 import com.renvirix.thinkbigworld.databinding.ActivityVipCenterDiscountV4Binding
 import com.renvirix.thinkbigworld.databinding.DialogExchangeCodeVipBinding
 import com.renvirix.thinkbigworld.stub.VipApi
 import com.renvirix.thinkbigworld.ui.activity.ConfirmOrderActivity
+import com.renvirix.thinkbigworld.ui.activity.Constant
 import com.renvirix.thinkbigworld.ui.activity.ParentCenterActivityNew
 import com.renvirix.thinkbigworld.ui.fragment.AccountCenterFragment
 import com.renvirix.thinkbigworld.ui.activity.VipCenterActivityV4
 import com.renvirix.thinkbigworld.ui.dialog.GetFreeVipDialog
+import com.renvirix.thinkbigworld.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 class VipCenterTest : AppTest() {
@@ -57,7 +61,7 @@ class VipCenterTest : AppTest() {
     }
 
     @Test
-    fun unpaidOrderStaysNonVipAndAPaidOneMakesTheUserVip() {
+    fun unpaidAlipayOrderStaysNonVipAndAPaidOneMakesTheUserVip() {
         val user = login().user!!
         val (centre, bind) = openCentre()
         click(bind.llVipCardContainer.getChildAt(1))
@@ -67,8 +71,9 @@ class VipCenterTest : AppTest() {
         assertTrue(pay.tvPrice.text.toString().contains("198.00"))
         click(pay.clAlipay)
         click(pay.tvConfirmPayment)
-        waitUntil("order handed to the payment app") { AlipayUtils.lastPaymentSn != null }
-        val paymentSn = AlipayUtils.lastPaymentSn!!
+        waitUntil("order submitted") { order.get().mViewModel.submitOrderLiveData.value != null }
+        val paymentSn = order.get().mViewModel.submitOrderLiveData.value!!.paymentSn
+        waitUntil("order handed to Alipay") { ShadowLog.getLogs().any { it.msg.startsWith("支付宝: paymentSn=$paymentSn") } }
 
         // back from the payment app without paying
         order.pause().resume()
@@ -86,6 +91,27 @@ class VipCenterTest : AppTest() {
         shadowOf(centre).receiveResult(forResult.intent, result.resultCode, result.resultIntent)
         waitUntil("centre shows VIP") { bind.tvVipStateDesc.text.toString() == "VIP active" }
         assertTrue(bind.tvVipTimeDesc.text.isNotEmpty())
+    }
+
+    @Test
+    fun weChatPayAsksForWeChatThenLaunchesThePayMiniProgramWithTheOrder() {
+        login()
+        val (centre, bind) = openCentre()
+        click(bind.llVipCardContainer.getChildAt(0))
+        val order = start(ConfirmOrderActivity::class.java, shadowOf(centre).nextStartedActivityForResult.intent)
+        click(order.mBind.tvConfirmPayment) // WeChat pay is chosen at first
+        assertEquals("Please install WeChat first", ShadowToast.getTextOfLatestToast())
+        idle(500)
+        assertEquals(0, server.answered("appPayment/submitOrder"))
+
+        WeChat.install()
+        click(order.mBind.tvConfirmPayment)
+        waitUntil("pay mini-program launched") { WeChat.launches.isNotEmpty() }
+        val paymentSn = order.mViewModel.submitOrderLiveData.value!!.paymentSn
+        val (appId, miniProgram, path) = WeChat.launches.single()
+        assertEquals(Constant.WX_APP_ID to Constant.WX_PAY_MINI_PROGRAM_ID, appId to miniProgram)
+        assertTrue(path!!, path.endsWith("paymentSn=$paymentSn"))
+        assertTrue(start(WXEntryActivity::class.java, WeChat.answer(WXLaunchMiniProgram.Resp())).isFinishing)
     }
 
     @Test

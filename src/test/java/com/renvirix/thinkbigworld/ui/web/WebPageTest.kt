@@ -6,8 +6,8 @@ import android.content.pm.PackageManager
 import android.view.View
 import com.renvirix.thinkbigworld.AppTest
 import com.renvirix.thinkbigworld.R
+import com.renvirix.thinkbigworld.WeChat
 import com.renvirix.thinkbigworld.app.util.SpUtils
-import com.renvirix.thinkbigworld.app.util.WXUtils
 import com.renvirix.thinkbigworld.app.util.getUserId
 import com.renvirix.thinkbigworld.data.bean.H5ExciseBean
 import com.renvirix.thinkbigworld.databinding.DialogExciseChallengeTimesUpBinding
@@ -20,6 +20,8 @@ import com.renvirix.thinkbigworld.ui.dialog.ExciseTimesUpDialog
 import com.renvirix.thinkbigworld.ui.dialog.QuitDialog
 import com.renvirix.thinkbigworld.ui.dialog.ShareDialog
 import com.google.gson.Gson
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -118,9 +120,13 @@ class WebPageTest : AppTest() {
         val web = openChallenge()
         web.page.onWebRequestCustom("2")
         waitUntil("share card") { popup(web) is ShareDialog }
+        WeChat.install()
         click(DialogShareBinding.bind(popup(web)!!.popupImplView).tvWxFriend)
-        assertEquals("shareWeb scene=0 url=${server.rootUrl()}page/share/1 title=Come and think with me" +
-                " desc=Maths adventures every day#Join the island challenge image=false", WXUtils.lastRequest)
+        val sent = WeChat.sent()!!
+        assertEquals(SendMessageToWX.Req.WXSceneSession, sent.scene)
+        assertEquals("${server.rootUrl()}page/share/1", (sent.message.mediaObject as WXWebpageObject).webpageUrl)
+        assertEquals("Come and think with me" to "Maths adventures every day#Join the island challenge",
+            sent.message.title to sent.message.description)
         web.page.onWebRequestClose()
         assertTrue(web.isFinishing)
     }
