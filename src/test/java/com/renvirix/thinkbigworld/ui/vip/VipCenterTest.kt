@@ -99,10 +99,11 @@ class VipCenterTest : AppTest() {
         val (centre, bind) = openCentre()
         click(bind.llVipCardContainer.getChildAt(0))
         val order = start(ConfirmOrderActivity::class.java, shadowOf(centre).nextStartedActivityForResult.intent)
+        val submitted = server.answered("appPayment/submitOrder")
         click(order.mBind.tvConfirmPayment) // WeChat pay is chosen at first
         assertEquals("Please install WeChat first", ShadowToast.getTextOfLatestToast())
         idle(500)
-        assertEquals(0, server.answered("appPayment/submitOrder"))
+        assertEquals(submitted, server.answered("appPayment/submitOrder"))
 
         WeChat.install()
         click(order.mBind.tvConfirmPayment)
