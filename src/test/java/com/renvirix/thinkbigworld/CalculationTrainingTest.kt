@@ -3,7 +3,7 @@ package com.renvirix.thinkbigworld
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.renvirix.thinkbigworld.app.util.WXUtils
+import com.renvirix.thinkbigworld.data.bean.ThinkWorldTrainDetailResponse
 import com.renvirix.thinkbigworld.databinding.DialogCalculatePrintConfigBinding
 import com.renvirix.thinkbigworld.databinding.DialogCalculateTimeCountSelectBinding
 import com.renvirix.thinkbigworld.databinding.DialogConfirmCalculateAnswerReadyBinding
@@ -18,10 +18,15 @@ import com.renvirix.thinkbigworld.ui.activity.SharePosterComputeActivity
 import com.renvirix.thinkbigworld.ui.dialog.CalculateReadyAnswerConfirmDialog
 import com.renvirix.thinkbigworld.ui.dialog.ExciseTimesUpChallengeDialog
 import com.renvirix.thinkbigworld.widget.pdf.PdfViewReview
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXFileObject
+import com.tencent.mm.opensdk.modelmsg.WXImageObject
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -149,13 +154,14 @@ class CalculationTrainingTest : AppTest() {
         assertEquals(10, user.qusNum)
 
         click(result.mBind.tvShareResult)
-        val posterPage = Robolectric.buildActivity(SharePosterComputeActivity::class.java, nextStarted()).setup()
-        idle(100)
-        posterPage.pause().resume() // the poster is reloaded on return, now that its card is laid out
-        val poster = posterPage.get()
+        val poster = start(SharePosterComputeActivity::class.java, nextStarted())
         waitUntil("poster") { idle(20); poster.mBind.tvUnitName.text.isNotEmpty() }
+        WeChat.install()
         click(poster.mBind.llShareToWechat)
-        assertTrue(WXUtils.lastRequest!!, WXUtils.lastRequest!!.startsWith("shareWeb scene=0") && WXUtils.lastRequest!!.endsWith("image=true"))
+        val sent = WeChat.sent()!!
+        assertEquals(SendMessageToWX.Req.WXSceneSession, sent.scene)
+        assertTrue((sent.message.mediaObject as WXImageObject).imageData.isNotEmpty())
+        assertTrue(sent.message.thumbData.size <= WXMediaMessage.THUMB_LENGTH_LIMIT)
         click(result.mBind.tvTryAgain)
         assertEquals(Activity.RESULT_OK, shadowOf(result).resultCode)
     }
@@ -218,5 +224,22 @@ class CalculationTrainingTest : AppTest() {
         val pdf = preview.cacheDir.listFiles { f: File -> f.name.endsWith(".pdf") }!!.single()
         val questions = Regex("\\d+\\+\\d+=\\d+").findAll(String(pdf.readBytes(), Charsets.ISO_8859_1)).count()
         assertEquals(30, questions)
+
+        WeChat.install()
+        click(preview.mBind.llShareToWechat)
+        assertEquals(pdf.path, (WeChat.sent()!!.message.mediaObject as WXFileObject).filePath)
+    }
+
+    @Test
+    fun shareBeforeTheWorksheetHasArrivedHandsWeChatNothing() {
+        login()
+        val asked = server.answered("thinkWorldTrain/previewPdf")
+        val refused = ThinkWorldTrainDetailResponse(modelId = 999, answerType = "0", userSelectQuestionCount = "10")
+        PdfPreviewActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get(), refused)
+        val preview = start(PdfPreviewActivity::class.java, nextStarted())
+        waitUntil("worksheet refused") { server.answered("thinkWorldTrain/previewPdf") > asked }
+        WeChat.install()
+        click(preview.mBind.llShareToWechat)
+        assertNull(WeChat.sent())
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renvirix.thinkbigworld.AppTest
 import com.renvirix.thinkbigworld.R
-import com.renvirix.thinkbigworld.app.util.WXUtils
+import com.renvirix.thinkbigworld.WeChat
 import com.renvirix.thinkbigworld.app.util.getCoins
 import com.renvirix.thinkbigworld.app.util.getSex
 import com.renvirix.thinkbigworld.app.util.getUserId
@@ -15,11 +15,14 @@ import com.renvirix.thinkbigworld.databinding.DialogDressingRoomSetGendarBinding
 import com.renvirix.thinkbigworld.databinding.DialogShareBinding
 import com.renvirix.thinkbigworld.stub.DressApi
 import com.renvirix.thinkbigworld.ui.adapter.DressContentAdapter
+import com.renvirix.thinkbigworld.ui.adapter.DressTypeAdapter
 import com.renvirix.thinkbigworld.ui.dialog.DressingRoomExchangeDialog
 import com.renvirix.thinkbigworld.ui.dialog.DressingRoomTipsCommonAlert
 import com.renvirix.thinkbigworld.ui.dialog.EditGenderDialog
 import com.renvirix.thinkbigworld.ui.dialog.ShareDialog
 import com.renvirix.thinkbigworld.ui.web.WebAndroidInterface
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,6 +67,17 @@ class DressingRoomTest : AppTest() {
         assertEquals("${100 - shirt.price}", room.mBind.tvUserCoin.text.toString())
         click(cell(room, 58))
         assertEquals("javascript:changeClothes('58','0')", room.childPage.lastEvaluatedJavascript)
+
+        // the next good is checked against the coins left: 80 for the hair is more than 40
+        val tabs = room.mBind.rvDressType
+        val hair = (tabs.adapter as DressTypeAdapter).data.indexOfFirst { it.clothingType == 1 }
+        waitUntil("hair tab") { tabs.scrollToPosition(hair); tabs.findViewHolderForAdapterPosition(hair) != null }
+        click(tabs.findViewHolderForAdapterPosition(hair)!!.itemView)
+        waitUntil("hair goods") { goods(room).any { it.id == 8 } }
+        click(cell(room, 8).findViewById(R.id.flExchange))
+        idle(500)
+        assertTrue(popup(room) is DressingRoomTipsCommonAlert)
+        assertFalse(server.area(DressApi::class.java).owns(user(), 8))
     }
 
     @Test
@@ -105,8 +119,12 @@ class DressingRoomTest : AppTest() {
         assertEquals("javascript:start()", room.childPage.lastEvaluatedJavascript)
         room.page.onWebImage("""{"webpageUrl":"https://share.example/avatar","title":"My look","description":"New clothes"}""")
         idle(500)
+        WeChat.install()
         click(DialogShareBinding.bind((popup(room) as ShareDialog).popupImplView).tvWxCircle)
-        assertEquals("shareWeb scene=1 url=https://share.example/avatar title=My look desc=New clothes image=false", WXUtils.lastRequest)
+        val sent = WeChat.sent()!!
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, sent.scene)
+        assertEquals("https://share.example/avatar", (sent.message.mediaObject as WXWebpageObject).webpageUrl)
+        assertEquals("My look" to "New clothes", sent.message.title to sent.message.description)
         // Back saves the outfit through the page, which answers with the result.
         click(room.mBind.ivBack)
         assertEquals("javascript:saveIdAndImg('44','1','67','68','0')", room.childPage.lastEvaluatedJavascript)
