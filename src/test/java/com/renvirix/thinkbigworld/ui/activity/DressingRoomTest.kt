@@ -39,9 +39,10 @@ class DressingRoomTest : AppTest() {
     private fun goods(room: DressingRoomActivity) = (room.mBind.rvDressCard.adapter as DressContentAdapter?)?.data ?: emptyList<ClothingDetail>()
 
     private fun cell(room: DressingRoomActivity, id: Int): View {
-        idle()
         val rv: RecyclerView = room.mBind.rvDressCard
-        return rv.findViewHolderForAdapterPosition(goods(room).indexOfFirst { it.id == id })!!.itemView
+        val position = goods(room).indexOfFirst { it.id == id }
+        waitUntil("cell $id laid out") { rv.findViewHolderForAdapterPosition(position) != null }
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private val DressingRoomActivity.childPage get() = shadowOf(mBind.childWebView.view as android.webkit.WebView)
