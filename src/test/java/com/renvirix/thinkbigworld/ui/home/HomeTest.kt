@@ -1,5 +1,6 @@
 package com.renvirix.thinkbigworld.ui.home
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import com.lxj.xpopup.core.BasePopupView
@@ -14,6 +15,7 @@ import com.renvirix.thinkbigworld.data.repository.HomeRepository
 import com.renvirix.thinkbigworld.app.util.getUserSchoolArea
 import com.renvirix.thinkbigworld.databinding.DialogActivityBinding
 import com.renvirix.thinkbigworld.databinding.DialogConfirmAreaSelectBinding
+import com.renvirix.thinkbigworld.databinding.DialogOpenVipBinding
 import com.renvirix.thinkbigworld.databinding.DialogSchoolAreaSelectBinding
 import com.renvirix.thinkbigworld.ui.dialog.SchoolAreaConfirmDialog
 import com.renvirix.thinkbigworld.ui.dialog.SchoolAreaSelectDialog
@@ -68,6 +70,12 @@ class HomeTest : AppTest() {
 
     private fun islands(home: HomeActivity) = home.findViewById<ViewGroup>(R.id.llHomeUIParent)
 
+    /** Scrolls the row of islands until [view] is in sight, as a user swipes, then taps it. */
+    private fun scrollToAndClick(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        click(view)
+    }
+
     @Test
     fun homeShowsTheServersIslandsAndMenuAndTheirTapsRoute() {
         player()
@@ -79,7 +87,7 @@ class HomeTest : AppTest() {
         click(menu.getChildAt(3).findViewById(R.id.svgHomeMenu))
         assertEquals(StudyTaskCenterActivity::class.java.name, nextStarted()?.component?.className)
         // The fourth island is the wrong-question island (code "1").
-        click(islands(home).getChildAt(3).findViewById(R.id.ivImageStatic))
+        scrollToAndClick(islands(home).getChildAt(3).findViewById(R.id.ivImageStatic))
         assertEquals(ErrorRecordActivityV3::class.java.name, nextStarted()?.component?.className)
         // Back once only warns; back again within 2 s leaves.
         home.onBackPressed()
@@ -111,7 +119,7 @@ class HomeTest : AppTest() {
         val home = start(HomeActivity::class.java)
         until("islands") { islands(home).childCount == 7 }
         drainStarted()
-        click(islands(home).getChildAt(3).findViewById(R.id.ivImageStatic))
+        scrollToAndClick(islands(home).getChildAt(3).findViewById(R.id.ivImageStatic))
         idle(500)
         val fragment = home.supportFragmentManager.fragments.single { it is HomeFragment }
         assertTrue(fragment.childFragmentManager.findFragmentByTag("login") is LoginDialog)
@@ -134,7 +142,7 @@ class HomeTest : AppTest() {
         val home = start(HomeActivity::class.java)
         until("islands") { islands(home).childCount == 7 }
         drainStarted()
-        click(islands(home).getChildAt(5).findViewById(R.id.ivImageStatic))
+        scrollToAndClick(islands(home).getChildAt(5).findViewById(R.id.ivImageStatic))
         var select: DialogSchoolAreaSelectBinding? = null
         until("school areas") {
             select = popups(home).firstOrNull { it is SchoolAreaSelectDialog }?.let { DialogSchoolAreaSelectBinding.bind(it.popupImplView) }
@@ -155,12 +163,12 @@ class HomeTest : AppTest() {
         val home = start(HomeActivity::class.java)
         until("islands") { islands(home).childCount == 7 }
         val cards = islands(home).getChildAt(2).findViewById<RecyclerView>(R.id.homeItemRecyclerView)
-        cards.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
-        cards.layout(0, 0, 2000, 1000)
         val adapter = cards.adapter as HomeImageStyle2Adapter
-        click(cards.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.vip == 1 })!!.itemView)
+        until("cards") { cards.findViewHolderForAdapterPosition(adapter.itemCount - 1) != null }
+        scrollToAndClick(cards.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.vip == 1 })!!.itemView)
         until("VIP offer") { popups(home).any { it is OpenVipDialog } }
-        click(cards.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.vip == 0 })!!.itemView)
+        click(DialogOpenVipBinding.bind(popups(home).first { it is OpenVipDialog }.popupImplView).ivClose)
+        scrollToAndClick(cards.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.vip == 0 })!!.itemView)
         until("checkpoints") { popups(home).any { it is HandsChallengeSelectUnitDialog } }
     }
 

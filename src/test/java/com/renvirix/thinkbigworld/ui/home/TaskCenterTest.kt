@@ -1,6 +1,5 @@
 package com.renvirix.thinkbigworld.ui.home
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renvirix.thinkbigworld.AppTest
 import com.renvirix.thinkbigworld.R
@@ -47,8 +46,6 @@ class TaskCenterTest : AppTest() {
     private fun tapTask(a: StudyTaskCenterActivity, type: Int) {
         val list = a.findViewById<RecyclerView>(R.id.rvTaskContent)
         val position = (list.adapter as TaskCenterOperateAdapter).data.indexOfFirst { it.type == type }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 2000)
         click(list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.tvFuncName))
     }
 
