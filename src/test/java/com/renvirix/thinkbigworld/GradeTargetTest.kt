@@ -21,6 +21,9 @@ class GradeTargetTest : AppTest() {
         grade.onBackPressed()
         assertTrue(!grade.isFinishing)
         click(grade.findViewById(R.id.advancedS0))
+        // the title is the screen's own tv_grade, not the label of the S0 button
+        assertEquals("Thinking S0", grade.mBind.tvGrade.text.toString())
+        assertEquals(listOf("Advanced S0"), texts(grade.findViewById(R.id.advancedS0)))
         click(grade.mBind.tvChoose)
 
         val target = start(SettingStudyTargetActivity::class.java, started(SettingStudyTargetActivity::class.java))
