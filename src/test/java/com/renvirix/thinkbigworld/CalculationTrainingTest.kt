@@ -52,15 +52,19 @@ class CalculationTrainingTest : AppTest() {
         return server.store().userByPhone(phone)
     }
 
-    /** The training grid; [group]'s child list at [position] (0 = the ranking header, then the mode cards). */
+    /**
+     * The training grid, scrolled to [group] once the first-entry scroll is stopped; its child list at [position]
+     * (0 = the ranking header, then the mode cards).
+     */
     private fun card(screen: ExciseComputeActivity, position: Int, group: Int = 0): View {
         var item: View? = null
         waitUntil("training card") {
+            screen.mBind.rvGroup.scrollToPosition(group)
             idle(20)
             val row = screen.mBind.rvGroup.findViewHolderForAdapterPosition(group)?.itemView
             val cards = row?.findViewById<RecyclerView>(R.id.rvExciseChild)
             item = cards?.findViewHolderForAdapterPosition(position)?.itemView
-            item != null
+            item != null && screen.mBind.rvGroup.layoutManager?.isSmoothScrolling == false
         }
         return item!!
     }

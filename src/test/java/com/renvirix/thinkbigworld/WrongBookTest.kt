@@ -12,7 +12,6 @@ import com.renvirix.thinkbigworld.ui.activity.ErrorQuestionReviewActivity
 import com.renvirix.thinkbigworld.ui.activity.ErrorRecordActivityV3
 import com.renvirix.thinkbigworld.ui.adapter.WrongBookGroupAdapter
 import com.renvirix.thinkbigworld.ui.adapter.WrongBookGroupTimeLineAdapter
-import com.renvirix.thinkbigworld.ui.dialog.CommonTipsDialog
 import com.renvirix.thinkbigworld.ui.web.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,11 +65,8 @@ class WrongBookTest : AppTest() {
             grades(screen)
         )
 
-        click(card(screen, 0, 5001).findViewById(R.id.ivLabelRemove))
-        val tip = popup(screen)
-        assertTrue("an uncorrected question is not removed", tip is CommonTipsDialog)
-        tip!!.dismiss()
-        idle(1000)
+        assertEquals("an uncorrected question shows no remove label", View.GONE,
+            card(screen, 0, 5001).findViewById<View>(R.id.ivLabelRemove).visibility)
 
         click(card(screen, 0, 5002).findViewById(R.id.ivLabelRemove))
         click(DialogLogoutBinding.bind(popup(screen)!!.popupImplView).tvDefine)
