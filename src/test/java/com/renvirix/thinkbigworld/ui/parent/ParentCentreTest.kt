@@ -109,7 +109,9 @@ class ParentCentreTest : AppTest() {
         val home = start(HomeActivity::class.java)
         // home's own pop-ups may show too; the check is looked for among them
         fun check() = find(home.window.decorView) { it is ParentVerifyDialog } as ParentVerifyDialog?
-        waitUntil("parent check") { check() != null || click(home.findViewById(R.id.iv_avatar)).let { false } }
+        val avatar = home.findViewById<View>(R.id.iv_avatar)
+        waitUntil("home shown") { avatar.width > 0 }
+        waitUntil("parent check") { check() != null || click(avatar).let { false } }
         val dialog = DialogParentVerifyBinding.bind(check()!!.popupImplView)
         val product = answer(dialog)
         type(dialog, if (product.length == 1) ((product.toInt() % 9) + 1).toString() else "0")
@@ -228,10 +230,16 @@ class ParentCentreTest : AppTest() {
     @Test
     fun choosingAStudyTargetReachesTheServer() {
         val user = login().user!!
+        val lists = "thinkWorldTask/selectCenterTaskList"
+        val asked = server.answered(lists)
         val parent = centre(1)
         val target = parent.tab<StudyTaskTargetFragment>()
         val list = target.mBind.rvTaskTarget
-        waitFor("targets") { list.findViewHolderForAdapterPosition(2) != null }
+        // the tab loads the list when it resumes and again once the centre has the user's info; each load
+        // selects the user's target anew, so the choice is made after the second
+        waitFor("targets") { server.answered(lists) >= asked + 2 && list.findViewHolderForAdapterPosition(2) != null }
+        val read = System.currentTimeMillis() + 300
+        waitUntil("second list taken in") { System.currentTimeMillis() > read }
         click(list.findViewHolderForAdapterPosition(2)!!.itemView)
         ShadowToast.reset()
         click(target.mBind.tvTargetSelect)
