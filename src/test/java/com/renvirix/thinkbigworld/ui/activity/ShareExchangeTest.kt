@@ -81,7 +81,8 @@ class ShareExchangeTest : AppTest() {
         synchronized(server.store()) { user().userName = "Leo" }
         ShareDailyExciseActivityNew.start(host())
         val card = start(ShareDailyExciseActivityNew::class.java, nextStarted())
-        waitUntil("card") { card.mBind.tvNickName.text.toString() == "Leo" }
+        // the card shows once its pictures have loaded
+        waitUntil("card") { card.mBind.tvNickName.text.toString() == "Leo" && card.mBind.llShareToWechat.isShown }
         assertFalse(server.area(ShareApi::class.java).sealedToday(user()))
         WeChat.install()
         click(card.mBind.llShareToWechat)
