@@ -31,13 +31,13 @@ class HandsOnChallengeTest : AppTest() {
         val rv = mBind.rvRightContent
         val position = (rv.adapter as HansOnChallengeContentAdapter).data.indexOfFirst { it.listType == 0 && it.id == id }
         rv.scrollToPosition(position)
-        idle()
+        waitUntil("card laid out") { rv.findViewHolderForAdapterPosition(position) != null }
         click(rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.itemRootView))
     }
 
     private fun clickItem(rv: RecyclerView, position: Int) {
         rv.scrollToPosition(position)
-        idle()
+        waitUntil("item laid out") { rv.findViewHolderForAdapterPosition(position) != null }
         click(rv.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
