@@ -73,9 +73,14 @@ class HomeTest : AppTest() {
 
     private fun islands(home: HomeActivity) = home.findViewById<ViewGroup>(R.id.llHomeUIParent)
 
-    /** Scrolls the row of islands until [view] is in sight, as a user swipes, then taps it. */
+    /** Scrolls the row of islands until [view] stays in sight, as a user swipes, then taps it. */
     private fun scrollToAndClick(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        // islands still filling in (a card grid's cards) widen the row and move the ones after them
+        until("island in sight") {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            idle(600)
+            view.getGlobalVisibleRect(Rect())
+        }
         click(view)
     }
 
