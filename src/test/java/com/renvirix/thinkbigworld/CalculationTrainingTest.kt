@@ -1,8 +1,11 @@
 package com.renvirix.thinkbigworld
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.GsonUtils
+import com.renvirix.thinkbigworld.data.bean.H5ExciseBean
 import com.renvirix.thinkbigworld.data.bean.ThinkWorldTrainDetailResponse
 import com.renvirix.thinkbigworld.databinding.DialogCalculatePrintConfigBinding
 import com.renvirix.thinkbigworld.databinding.DialogCalculateTimeCountSelectBinding
@@ -119,12 +122,23 @@ class CalculationTrainingTest : AppTest() {
         idle(100)
     }
 
+    /** The result page's request, to hand its answer back to the round. */
+    private var resultRequest: Intent? = null
+
     /** Confirms the times-up dialog and opens the result page as the round does. */
     private fun result(round: ExciseComputeDetailActivity): ExercisesResultActivity {
         waitUntil("times-up dialog") { idle(20); popup(round)?.popupImplView?.findViewById<View>(R.id.slExciseFinish) != null }
         click(DialogExciseTimesUpBinding.bind(popup(round)!!.popupImplView).slExciseFinish)
-        val started = shadowOf(round).nextStartedActivityForResult
-        return Robolectric.buildActivity(ExercisesResultActivity::class.java, started.intent).setup().get()
+        resultRequest = shadowOf(round).nextStartedActivityForResult.intent
+        return Robolectric.buildActivity(ExercisesResultActivity::class.java, resultRequest).setup().get()
+    }
+
+    /** Taps "Try again" on the result page and hands its answer back to the round, which starts anew. */
+    private fun tryAgain(round: ExciseComputeDetailActivity, result: ExercisesResultActivity) {
+        click(result.mBind.tvTryAgain)
+        assertEquals(Activity.RESULT_OK, shadowOf(result).resultCode)
+        shadowOf(round).receiveResult(resultRequest, shadowOf(result).resultCode, shadowOf(result).resultIntent)
+        go(round)
     }
 
     private fun counts(result: ExercisesResultActivity) = listOf(
@@ -150,6 +164,7 @@ class CalculationTrainingTest : AppTest() {
         answer(round, right = false)
         assertEquals("a wrong answer keeps the question", first, round.mBind.tvCalculateQuestion.text.toString())
         clear(round)
+        passTime(5)
         repeat(10) { answer(round) }
 
         val result = result(round)
@@ -166,8 +181,10 @@ class CalculationTrainingTest : AppTest() {
         assertEquals(SendMessageToWX.Req.WXSceneSession, sent.scene)
         assertTrue((sent.message.mediaObject as WXImageObject).imageData.isNotEmpty())
         assertTrue(sent.message.thumbData.size <= WXMediaMessage.THUMB_LENGTH_LIMIT)
-        click(result.mBind.tvTryAgain)
-        assertEquals(Activity.RESULT_OK, shadowOf(result).resultCode)
+        // the next round's clock counts up from 0
+        tryAgain(round, result)
+        passTime(2)
+        assertEquals("00：00：02", round.mBind.tvTime.text.toString())
     }
 
     @Test
@@ -209,6 +226,16 @@ class CalculationTrainingTest : AppTest() {
         waitUntil("60 more seconds") { idle(20); popup(round) is CalculateReadyAnswerConfirmDialog }
         assertEquals(10, user.coins)
         assertEquals("60s", round.mBind.tvRemainTime.text.toString())
+
+        // after the bonus round, "Try again" runs a round of the sprint's own 60 s, not the bonus total
+        go(round)
+        passTime(61)
+        tryAgain(round, result(round))
+        passTime(61)
+        waitUntil("challenge offer again") { idle(20); popup(round) is ExciseTimesUpChallengeDialog }
+        click(DialogExciseChallengeTimesUpBinding.bind(popup(round)!!.popupImplView).tvChallengeFinish)
+        val shown = shadowOf(round).nextStartedActivityForResult.intent.getStringExtra("KEY_EXCISE_RESULT")
+        assertEquals("60", GsonUtils.fromJson(shown, H5ExciseBean::class.java).time)
     }
 
     @Test

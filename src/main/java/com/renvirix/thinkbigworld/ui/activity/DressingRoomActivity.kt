@@ -292,19 +292,15 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
         mDressContentAdapter?.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.flExchange) {
                 val itemData = mDressContentAdapter!!.data[position]
-                // The coin check comes before the ownership check, so an owned item that costs
-                // more than the current coins still shows the insufficient-coins tip.
-                if (getCoins() < itemData.price) {
+                val own = itemData.own
+                if (own != null && own == 1) {
+                    // 已兑换
+
+                } else if (getCoins() < itemData.price) {
                     showTipsDialog()
                 } else {
-                    val own = itemData.own
-                    if (own != null && own == 1) {
-                        // 已兑换
-
-                    } else {
-                        // 未兑换
-                        showExchangeDialog(itemData)
-                    }
+                    // 未兑换
+                    showExchangeDialog(itemData)
                 }
             }
         }

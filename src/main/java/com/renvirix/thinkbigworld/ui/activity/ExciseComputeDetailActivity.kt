@@ -654,8 +654,9 @@ class ExciseComputeDetailActivity :
         initDateFormat()
 
         val activity = this
-        // The count-up starts from mTimeBegin, not zero, and the upper bound is effectively
-        // unbounded. Each tick stores the elapsed seconds back into mTimeBegin for the result.
+        // The count-up starts from mTimeBegin (0 at a round's start), and the upper bound is
+        // effectively unbounded. Each tick stores the elapsed seconds back into mTimeBegin for the
+        // result.
         val flowable = Flowable.intervalRange(mTimeBegin, Long.MAX_VALUE / 100, 0, 1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
@@ -1055,6 +1056,10 @@ class ExciseComputeDetailActivity :
 
     //输入区域恢复原样
     private fun resetToOriginalState() {
+        // A new round counts up from 0 and counts down its own length, without a bought bonus.
+        mTimeBegin = 0
+        mCountDownTimeSecond = if (isChallengeMode()) mChallengeTimeSecond.toLong() else mTimeMin * 60L
+        mCountDownTotalTimeSecond = mCountDownTimeSecond
         mBind.inputKeyBoardRv.isClickable = false
         mUserAnswerEntityList.clear()
         mBind.tvInputResult.text = ""

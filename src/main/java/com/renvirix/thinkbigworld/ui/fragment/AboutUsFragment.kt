@@ -13,7 +13,6 @@ import com.renvirix.thinkbigworld.data.bean.CommonItem
 import com.renvirix.thinkbigworld.databinding.FragmentAboutUsV3Binding
 import com.renvirix.thinkbigworld.ui.adapter.AboutUsAdapter
 import com.renvirix.thinkbigworld.ui.dialog.ClearCacheDialog
-import com.renvirix.thinkbigworld.ui.dialog.UpdateAppDialog
 import com.renvirix.thinkbigworld.ui.dialog.UpdateAppDialogNew
 import com.renvirix.thinkbigworld.ui.viewmodel.AboutUsViewModel
 import com.renvirix.thinkbigworld.ui.web.WebActivity
@@ -105,10 +104,6 @@ class AboutUsFragment : BaseFragment<AboutUsViewModel, FragmentAboutUsV3Binding>
             // below "1.9.0", so a newer multi-digit component can fail to prompt.
             if (versionName > version) {
                 // 大于当前版本则提示强制升级
-                showXPopup().dismissOnBackPressed(false).dismissOnTouchOutside(false)
-                    .asCustom(UpdateAppDialog(requireContext(), it)).show()
-                // Both the popup dialog and the fragment dialog are shown, so a newer version
-                // opens two update dialogs at once.
                 UpdateAppDialogNew(it).show(childFragmentManager, "")
             } else {
                 toast(getString(R.string.already_the_latest_version))

@@ -179,9 +179,8 @@ class AccountCenterFragment :
             2 -> mBind.ivSex.setImageResource(R.mipmap.ic_edit_female)
             else -> mBind.ivSex.setImageResource(R.mipmap.ic_sex_default)
         }
-        // A null birthday skips this block entirely, so the age text keeps whatever it showed
-        // before.
-        it.birthday?.apply {
+        // A null birthday counts as empty and shows "not set".
+        it.birthday.orEmpty().apply {
             if (ObjectUtils.isNotEmpty(it.birthday)) {
                 // Birthday is parsed as year and month only, for example "2015-06"; an unparsable
                 // value shows "not set" instead of an age.

@@ -80,6 +80,7 @@ class LearningSettingsFragment : BaseFragment<LearningSettingsViewModel, Fragmen
                     }
                     R.id.rb_not_limited -> {
                         SpUtils.put("key_study_time", 0)
+                        SpUtils.put("key_time", 0)
                         CountDownUtils.cancel()
                     }
                     else -> {

@@ -48,6 +48,7 @@ import java.net.URL
 
 import me.hgj.mvvmhelper.core.livedata.StringLiveData
 import me.hgj.mvvmhelper.ext.getAppVersion
+import me.hgj.mvvmhelper.ext.toast
 import me.hgj.mvvmhelper.ext.visibleOrGone
 
 /**
@@ -104,7 +105,12 @@ class PublicNoticeActivity : BaseActivity<PublicNoticeViewModel, ActivityPublicN
         }
 
         mViewModel.codeLiveData.observe(this) {
-            mLoginDialogRef?.get()?.countDownVerifyCode()
+            // An empty value means the code was sent; otherwise it is the error.
+            if (it.isEmpty()) {
+                mLoginDialogRef?.get()?.countDownVerifyCode()
+            } else {
+                toast(it)
+            }
         }
 
         mViewModel.updateNoticeData.observe(this) {

@@ -25,6 +25,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -68,6 +69,10 @@ class DressingRoomTest : AppTest() {
         assertEquals("${100 - shirt.price}", room.mBind.tvUserCoin.text.toString())
         click(cell(room, 58))
         assertEquals("javascript:changeClothes('58','0')", room.childPage.lastEvaluatedJavascript)
+        // the owned shirt costs more than the 40 coins left: its tap does nothing
+        click(cell(room, 58).findViewById(R.id.flExchange))
+        idle(500)
+        assertNull(popup(room))
 
         // the next good is checked against the coins left: 80 for the hair is more than 40
         val tabs = room.mBind.rvDressType

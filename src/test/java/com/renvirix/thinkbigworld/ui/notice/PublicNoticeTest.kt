@@ -5,6 +5,7 @@ import com.renvirix.thinkbigworld.AppTest
 import com.renvirix.thinkbigworld.R
 import com.renvirix.thinkbigworld.app.ext.mmkv
 import com.renvirix.thinkbigworld.data.repository.PublicNoticeRepository
+import com.renvirix.thinkbigworld.databinding.DialogLoginScollBinding
 import com.renvirix.thinkbigworld.ui.activity.HandsOnChallengeListActivity
 import com.renvirix.thinkbigworld.ui.dialog.LoginDialog
 import kotlinx.coroutines.runBlocking
@@ -12,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 class PublicNoticeTest : AppTest() {
 
@@ -73,5 +75,13 @@ class PublicNoticeTest : AppTest() {
         activity.select(activity.position(5))
         click(activity.mBind.flNoticeButton)
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("login") as? LoginDialog)
+
+        // a refused number shows the server's message and starts no countdown
+        waitUntil("login dialog") { activity.supportFragmentManager.findFragmentByTag("login")!!.view != null }
+        val login = DialogLoginScollBinding.bind(activity.supportFragmentManager.findFragmentByTag("login")!!.requireView())
+        login.etPhone.setText("987")
+        click(login.tvGetVerificationCode)
+        waitUntil("refusal shown") { ShadowToast.getTextOfLatestToast()?.contains("not a phone number") == true }
+        assertTrue(login.tvGetVerificationCode.isEnabled)
     }
 }

@@ -17,6 +17,7 @@ import com.renvirix.thinkbigworld.app.util.getSvgConfigCache
 import com.renvirix.thinkbigworld.app.util.isLogin
 import com.renvirix.thinkbigworld.data.bean.SvgConfig
 import com.renvirix.thinkbigworld.ui.activity.SplashActivity
+import com.renvirix.thinkbigworld.databinding.DialogLoginScollBinding
 import com.renvirix.thinkbigworld.databinding.DialogLogoutBinding
 import com.renvirix.thinkbigworld.databinding.DialogParentVerifyBinding
 import com.renvirix.thinkbigworld.databinding.DialogUserInfoEditBinding
@@ -26,6 +27,7 @@ import com.renvirix.thinkbigworld.ui.activity.HomeActivity
 import com.renvirix.thinkbigworld.ui.activity.PREF_SELECT_IMAGE_PATH
 import com.renvirix.thinkbigworld.ui.activity.ParentCenterActivityNew
 import com.renvirix.thinkbigworld.ui.adapter.NumberButtonAdapter
+import com.renvirix.thinkbigworld.ui.dialog.LoginDialog
 import com.renvirix.thinkbigworld.ui.dialog.OpenVipDialog
 import com.renvirix.thinkbigworld.ui.dialog.ParentVerifyDialog
 import com.renvirix.thinkbigworld.ui.dialog.RestTipsDialog
@@ -36,7 +38,7 @@ import com.renvirix.thinkbigworld.ui.fragment.AboutUsFragment
 import com.renvirix.thinkbigworld.ui.fragment.StudyTaskTargetFragment
 import com.renvirix.thinkbigworld.ui.adapter.AccountTaskAdapter
 import com.renvirix.thinkbigworld.ui.dialog.ClearCacheDialog
-import com.renvirix.thinkbigworld.ui.dialog.UpdateAppDialog
+import com.renvirix.thinkbigworld.ui.dialog.UpdateAppDialogNew
 import com.renvirix.thinkbigworld.stub.AppApi
 import org.robolectric.shadows.ShadowToast
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
@@ -181,6 +183,19 @@ class ParentCentreTest : AppTest() {
     }
 
     @Test
+    fun noLimitAfterALimitStaysOffAtTheNextStart() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        login()
+        val bind = centre(0).tab<LearningSettingsFragment>().mBind
+        click(bind.rbFifteen)
+        click(bind.rbNotLimited)
+        val home = start(HomeActivity::class.java)
+        pass(clock, 15)
+        assertNull(find(home.window.decorView) { it is RestTipsDialog })
+    }
+
+    @Test
     fun editingNicknameAndAvatarReachesTheServerAndShows() {
         val user = login().user!!
         val parent = centre(2)
@@ -214,9 +229,11 @@ class ParentCentreTest : AppTest() {
     @Test
     fun logoutClearsStorageAndReturnsToLogin() {
         val token = login().token
+        server.store().userByToken(token).birthday = "2016-05"
         val parent = centre(2)
         val account = parent.tab<AccountCenterFragment>()
-        waitUntil("account shown") { account.mBind.tvSignOut.isShown }
+        waitUntil("account shown") { account.mBind.tvSignOut.isShown && account.mBind.tvAge.text.isNotEmpty() }
+        assertTrue(account.mBind.tvAge.text.toString() != parent.getString(R.string.not_set))
         click(account.mBind.tvSignOut)
         waitUntil("logout dialog") { popup(parent) != null }
         click(DialogLogoutBinding.bind(popup(parent)!!.popupImplView).tvDefine)
@@ -225,6 +242,20 @@ class ParentCentreTest : AppTest() {
         waitUntil("login panel") { account.mBind.tvLoginRegister.isShown }
         assertFalse(account.mBind.clContent.isShown)
         assertNull(server.store().userByToken(token))
+
+        // a new user, who has no birthday, logs in there: no age is carried over
+        click(account.mBind.tvLoginRegister)
+        waitUntil("login dialog") { (account.childFragmentManager.findFragmentByTag("login") as LoginDialog?)?.view != null }
+        val login = DialogLoginScollBinding.bind(account.childFragmentManager.findFragmentByTag("login")!!.requireView())
+        val phone = newPhone()
+        login.etPhone.setText(phone)
+        click(login.tvGetVerificationCode)
+        waitUntil("code sent") { server.lastSmsCode(phone) != null }
+        login.etVerificationCode.setText(server.lastSmsCode(phone))
+        login.cbBoxProtocol.isChecked = true
+        click(login.tvLogin)
+        waitUntil("logged in") { account.mBind.clContent.isShown }
+        assertEquals(parent.getString(R.string.not_set), account.mBind.tvAge.text.toString())
     }
 
     @Test
@@ -262,8 +293,11 @@ class ParentCentreTest : AppTest() {
         waitUntil("latest") { ShadowToast.getTextOfLatestToast() == parent.getString(R.string.already_the_latest_version) }
         server.area(AppApi::class.java).setVersion("Android", "1.0.1", 0)
         row(0)
-        waitUntil("update offered") { popup(parent) is UpdateAppDialog }
-        popup(parent)!!.dismiss()
+        val about = parent.tab<AboutUsFragment>()
+        waitUntil("update offered") { about.childFragmentManager.fragments.any { it is UpdateAppDialogNew } }
+        idle(500)
+        assertNull("one update dialog", popup(parent))
+        (about.childFragmentManager.fragments.single { it is UpdateAppDialogNew } as UpdateAppDialogNew).dismiss()
         idle(500)
 
         val cached = File(parent.cacheDir, "page.bin").apply { writeBytes(ByteArray(2048)) }
