@@ -144,13 +144,7 @@ class ExciseComputeDetailActivity :
 
         ruleType = intent.getIntExtra(KEY_EXCISE_REGULATION_TYPE, 0)
 
-        // A positive challenge time in seconds takes priority. Otherwise minutes are converted,
-        // for example 2 becomes 120 seconds.
-        mCountDownTimeSecond = if (mChallengeTimeSecond > 0) {
-            mChallengeTimeSecond.toLong()
-        } else {
-            mTimeMin * 60L
-        }
+        mCountDownTimeSecond = roundTimeSecond()
 
         mCountDownTotalTimeSecond = mCountDownTimeSecond
         mShakeHelper = TextViewShakeHelper(this)
@@ -1058,7 +1052,7 @@ class ExciseComputeDetailActivity :
     private fun resetToOriginalState() {
         // A new round counts up from 0 and counts down its own length, without a bought bonus.
         mTimeBegin = 0
-        mCountDownTimeSecond = if (isChallengeMode()) mChallengeTimeSecond.toLong() else mTimeMin * 60L
+        mCountDownTimeSecond = roundTimeSecond()
         mCountDownTotalTimeSecond = mCountDownTimeSecond
         mBind.inputKeyBoardRv.isClickable = false
         mUserAnswerEntityList.clear()
@@ -1147,6 +1141,12 @@ class ExciseComputeDetailActivity :
      * minutes-based countdown.
      */
     private fun isChallengeMode() = mChallengeTimeSecond > 0
+
+    /**
+     * A round's own length: a positive challenge time in seconds takes priority. Otherwise minutes
+     * are converted, for example 2 becomes 120 seconds.
+     */
+    private fun roundTimeSecond() = if (isChallengeMode()) mChallengeTimeSecond.toLong() else mTimeMin * 60L
 
     /**
      * maxSecond 总时间
