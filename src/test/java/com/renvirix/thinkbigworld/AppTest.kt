@@ -12,10 +12,12 @@ import com.lxj.xpopup.core.BasePopupView
 import com.renvirix.thinkbigworld.app.util.setUserInfo
 import com.renvirix.thinkbigworld.data.repository.RegisterRepository
 import com.renvirix.thinkbigworld.data.response.LoginResponse
+import com.renvirix.thinkbigworld.databinding.DialogLoginScollBinding
 import com.renvirix.thinkbigworld.stub.StandInServer
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Before
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicLong
 
@@ -164,6 +167,24 @@ abstract class AppTest {
         }
         walk(root)
         return out
+    }
+
+    /** Asks [login] for a code for a number the server refuses: its message shows and no resend countdown starts. */
+    fun refuseBadNumber(login: DialogLoginScollBinding) {
+        login.etPhone.setText("987")
+        click(login.tvGetVerificationCode)
+        waitUntil("refusal shown") { ShadowToast.getTextOfLatestToast()?.contains("not a phone number") == true }
+        assertTrue(login.tvGetVerificationCode.isEnabled)
+    }
+
+    /** Logs in through [login] with the code the server texts to [phone], once its resend countdown runs. */
+    fun logInByCode(login: DialogLoginScollBinding, phone: String) {
+        login.etPhone.setText(phone)
+        click(login.tvGetVerificationCode)
+        waitUntil("countdown") { !login.tvGetVerificationCode.isEnabled }
+        login.etVerificationCode.setText(server.lastSmsCode(phone))
+        login.cbBoxProtocol.isChecked = true
+        click(login.tvLogin)
     }
 
     fun find(root: View, test: (View) -> Boolean): View? {

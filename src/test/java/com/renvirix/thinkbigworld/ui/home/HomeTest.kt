@@ -42,7 +42,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 
 class HomeTest : AppTest() {
 
@@ -133,20 +132,10 @@ class HomeTest : AppTest() {
         val dialog = fragment.childFragmentManager.findFragmentByTag("login") as LoginDialog
         assertNull(nextStarted())
 
-        // a refused number shows the server's message and starts no countdown
         val bind = DialogLoginScollBinding.bind(dialog.requireView())
-        bind.etPhone.setText("987")
-        click(bind.tvGetVerificationCode)
-        until("refusal shown") { ShadowToast.getTextOfLatestToast()?.contains("not a phone number") == true }
-        assertTrue(bind.tvGetVerificationCode.isEnabled)
-
+        refuseBadNumber(bind)
         val phone = newPhone()
-        bind.etPhone.setText(phone)
-        click(bind.tvGetVerificationCode)
-        until("countdown") { !bind.tvGetVerificationCode.isEnabled }
-        bind.etVerificationCode.setText(server.lastSmsCode(phone))
-        bind.cbBoxProtocol.isChecked = true
-        click(bind.tvLogin)
+        logInByCode(bind, phone)
         until("logged in") { getUserId() == server.store().userByPhone(phone).id && !dialog.isAdded }
     }
 

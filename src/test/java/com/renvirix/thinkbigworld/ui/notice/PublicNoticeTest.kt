@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 
 class PublicNoticeTest : AppTest() {
 
@@ -76,12 +75,7 @@ class PublicNoticeTest : AppTest() {
         click(activity.mBind.flNoticeButton)
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("login") as? LoginDialog)
 
-        // a refused number shows the server's message and starts no countdown
         waitUntil("login dialog") { activity.supportFragmentManager.findFragmentByTag("login")!!.view != null }
-        val login = DialogLoginScollBinding.bind(activity.supportFragmentManager.findFragmentByTag("login")!!.requireView())
-        login.etPhone.setText("987")
-        click(login.tvGetVerificationCode)
-        waitUntil("refusal shown") { ShadowToast.getTextOfLatestToast()?.contains("not a phone number") == true }
-        assertTrue(login.tvGetVerificationCode.isEnabled)
+        refuseBadNumber(DialogLoginScollBinding.bind(activity.supportFragmentManager.findFragmentByTag("login")!!.requireView()))
     }
 }

@@ -246,14 +246,7 @@ class ParentCentreTest : AppTest() {
         // a new user, who has no birthday, logs in there: no age is carried over
         click(account.mBind.tvLoginRegister)
         waitUntil("login dialog") { (account.childFragmentManager.findFragmentByTag("login") as LoginDialog?)?.view != null }
-        val login = DialogLoginScollBinding.bind(account.childFragmentManager.findFragmentByTag("login")!!.requireView())
-        val phone = newPhone()
-        login.etPhone.setText(phone)
-        click(login.tvGetVerificationCode)
-        waitUntil("code sent") { server.lastSmsCode(phone) != null }
-        login.etVerificationCode.setText(server.lastSmsCode(phone))
-        login.cbBoxProtocol.isChecked = true
-        click(login.tvLogin)
+        logInByCode(DialogLoginScollBinding.bind(account.childFragmentManager.findFragmentByTag("login")!!.requireView()), newPhone())
         waitUntil("logged in") { account.mBind.clContent.isShown }
         assertEquals(parent.getString(R.string.not_set), account.mBind.tvAge.text.toString())
     }
