@@ -136,7 +136,7 @@ class HomeTest : AppTest() {
         refuseBadNumber(bind)
         val phone = newPhone()
         logInByCode(bind, phone)
-        until("logged in") { getUserId() == server.store().userByPhone(phone).id && !dialog.isAdded }
+        until("logged in") { getUserId() == server.store().userByPhone(phone)?.id && !dialog.isAdded }
     }
 
     @Test
