@@ -26,10 +26,12 @@ object WXUtils {
     //支付小程序的付款页
     private const val PAY_PAGE = "pages/pay/index?paymentSn="
 
-    val api: IWXAPI
-        get() = WXAPIFactory.createWXAPI(App.application, Constant.WX_APP_ID)
+    //应用启动时创建并注册，此后分享、支付与回应都用它
+    lateinit var api: IWXAPI
+        private set
 
     fun registerApp() {
+        api = WXAPIFactory.createWXAPI(App.application, Constant.WX_APP_ID)
         api.registerApp(Constant.WX_APP_ID)
     }
 
