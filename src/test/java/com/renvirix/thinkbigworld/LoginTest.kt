@@ -103,6 +103,7 @@ class LoginTest : AppTest() {
         click(grade.mBind.tvChoose)
 
         started(LoginActivity::class.java)
+        assertTrue("the expired screen is not left under login", grade.isFinishing)
         assertEquals(0, getUserId())
         assertTrue(SpUtils.getString("key_token").isEmpty())
     }

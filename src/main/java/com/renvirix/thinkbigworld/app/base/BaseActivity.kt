@@ -96,8 +96,8 @@ abstract class BaseActivity<VM: BaseViewModel, VB : ViewBinding> : BaseVBActivit
             //错误码20006：清除本地数据并重新登录
             SpUtils.clearAll()
             LoginActivity.start(this)
-            // LoginActivity was just started, so it is the newest activity and the only one kept.
-            ActivityUtils.finishAllActivitiesExceptNewest()
+            // LoginActivity is not created yet, so finishing every listed activity leaves it open.
+            ActivityUtils.finishAllActivities()
         }
     }
 

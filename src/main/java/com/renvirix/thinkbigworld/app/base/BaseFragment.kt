@@ -19,7 +19,8 @@ abstract class BaseFragment<VM: BaseViewModel, VB : ViewBinding> : BaseVbFragmen
             SpUtils.clearAll()
             // requireContext throws if the fragment is not attached when the error arrives.
             LoginActivity.start(requireContext())
-            ActivityUtils.finishAllActivitiesExceptNewest()
+            // LoginActivity is not created yet, so finishing every listed activity leaves it open.
+            ActivityUtils.finishAllActivities()
         }
     }
 }
