@@ -11,20 +11,29 @@ import me.hgj.mvvmhelper.base.appContext
  *   加载dialog扩展
  */
 private var loadingDialog: IosLoadingDialog? = null
+private var loadingHost: Activity? = null
+
+private fun showIosLoadingOn(host: Activity, message: String) {
+    val old = loadingDialog
+    if (old == null || !old.isShowing || loadingHost !== host) {
+        if (old != null && old.isShowing && loadingHost?.isDestroyed == false) old.dismiss()
+        // The dialog holds this activity until dismissIosLoadingExt sets it back to null.
+        loadingDialog = IosLoadingDialog(host)
+        loadingHost = host
+        loadingDialog?.setCancelable(true) // 设置是否可以通过点击Back键取消
+        loadingDialog?.setCanceledOnTouchOutside(false)
+    }
+    loadingDialog?.setLoadingText(message)
+    loadingDialog?.show()
+}
+
 /**
- * One dialog is shared across all callers; while it exists, later calls reuse it and ignore their
- * message and host.
+ * One dialog is shared across all callers; while it is showing for the same host, later calls
+ * reuse it with their message.
  */
 fun AppCompatActivity.showIOSLoadingExt(message: String = appContext.getString(R.string.request_net)) {
     if (!isFinishing) {
-        if (loadingDialog == null) {
-            // The dialog holds this activity until dismissIosLoadingExt sets it back to null.
-            loadingDialog = IosLoadingDialog(this)
-            loadingDialog?.setCancelable(true) // 设置是否可以通过点击Back键取消
-            loadingDialog?.setCanceledOnTouchOutside(false)
-            loadingDialog?.setLoadingText(message)
-        }
-        loadingDialog?.show()
+        showIosLoadingOn(this, message)
     }
 }
 
@@ -32,13 +41,7 @@ fun Fragment.showIOSLoadingExt(message: String = appContext.getString(R.string.r
     // The activity null check comes first, because requireActivity throws when the fragment is
     // detached.
     if (activity != null && !requireActivity().isFinishing) {
-        if (loadingDialog == null) {
-            loadingDialog = IosLoadingDialog(requireActivity())
-            loadingDialog?.setCancelable(true) // 设置是否可以通过点击Back键取消
-            loadingDialog?.setCanceledOnTouchOutside(false)
-            loadingDialog?.setLoadingText(message)
-        }
-        loadingDialog?.show()
+        showIosLoadingOn(requireActivity(), message)
     }
 }
 
@@ -50,6 +53,7 @@ fun Activity.dismissIosLoadingExt() {
     loadingDialog?.dismiss()
     // Clearing the reference lets the next show build a new dialog for the current host.
     loadingDialog = null
+    loadingHost = null
 }
 
 /**
@@ -59,4 +63,5 @@ fun Activity.dismissIosLoadingExt() {
 fun Fragment.dismissIosLoadingExt() {
     loadingDialog?.dismiss()
     loadingDialog = null
+    loadingHost = null
 }
