@@ -43,8 +43,8 @@ fun createRoundCornerShapeDrawable(
     val bgDrawable = ShapeDrawable(shape).apply {
         paint.color = backgroundColor
     }
-    // Shares one RoundRectShape with the fill layer, so both layers trace the same outline.
-    val strokeDrawable =  ShapeDrawable(shape).apply {
+    // Uses its own RoundRectShape with the fill layer's radii, so each layer is sized to its own bounds.
+    val strokeDrawable =  ShapeDrawable(RoundRectShape(cornerRadii, null, null)).apply {
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = strokeWidth.toFloat()
         paint.color = strokeColor
