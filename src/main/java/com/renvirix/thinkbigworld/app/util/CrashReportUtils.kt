@@ -64,7 +64,7 @@ object CrashReportUtils {
                 }
 
                 override fun getUrl(): String {
-                    return webView.url
+                    return webView.url ?: ""
                 }
 
                 override fun loadUrl(url: String?) {
@@ -76,7 +76,7 @@ object CrashReportUtils {
                 }
 
                 override fun getContentDescription(): CharSequence {
-                    return webView.contentDescription
+                    return webView.contentDescription ?: ""
                 }
             }, true
         )
