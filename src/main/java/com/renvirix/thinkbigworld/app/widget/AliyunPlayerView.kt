@@ -23,6 +23,10 @@ import com.blankj.utilcode.util.TimeUtils
 import com.renvirix.thinkbigworld.app.util.getUserId
 import com.renvirix.thinkbigworld.databinding.LayoutAliyunPlayerViewBinding
 import java.math.BigDecimal
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 import me.hgj.mvvmhelper.ext.gone
 import me.hgj.mvvmhelper.ext.visible
 
@@ -50,7 +54,7 @@ class AliyunPlayerView(context: Context, attrs: AttributeSet? = null) : FrameLay
             removeMessages(MSG_CURRENT_POSITION)
             if (!isStartTrackingTouch)
                 sendEmptyMessageDelayed(MSG_CURRENT_POSITION, 1000)
-            mBinding.tvCurPosition.text = TimeUtils.millis2String(time, getDateFormat(time))
+            mBinding.tvCurPosition.text = TimeUtils.millis2String(time, getDurationFormat(time))
             // Throws if a tick fires after release(), so every path that nulls the player must
             // first remove pending ticks.
             val duration = mAliPlayer!!.duration
@@ -95,7 +99,7 @@ class AliyunPlayerView(context: Context, attrs: AttributeSet? = null) : FrameLay
                 isPrepared = true
                 mHandler.sendEmptyMessage(MSG_CURRENT_POSITION)
                 val duration = mAliPlayer!!.duration
-                mBinding.tvTotalPosition.text = (TimeUtils.millis2String(duration, getDateFormat(duration)))
+                mBinding.tvTotalPosition.text = (TimeUtils.millis2String(duration, getDurationFormat(duration)))
             }
             setOnLoadingStatusListener(object : IPlayer.OnLoadingStatusListener {
                 override fun onLoadingBegin() {
@@ -187,7 +191,7 @@ class AliyunPlayerView(context: Context, attrs: AttributeSet? = null) : FrameLay
                         (p0.progress * mAliPlayer!!.duration / 100)
                     mBinding.tvCurPosition.setText(
                         TimeUtils.millis2String(
-                            timePosition, getDateFormat(timePosition)
+                            timePosition, getDurationFormat(timePosition)
                         )
                     )
                 }
@@ -290,5 +294,11 @@ class AliyunPlayerView(context: Context, attrs: AttributeSet? = null) : FrameLay
             "HH:mm:ss"
         else
             "mm:ss"
+    }
+
+    private fun getDurationFormat(time: Long): DateFormat {
+        val format = SimpleDateFormat(getDateFormat(time), Locale.getDefault())
+        format.timeZone = TimeZone.getTimeZone("UTC")
+        return format
     }
 }
