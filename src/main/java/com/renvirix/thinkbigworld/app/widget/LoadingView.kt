@@ -76,7 +76,7 @@ class LoadingView(context: Context, attrs: AttributeSet? = null) : FrameLayout(c
                     mBind.svgView2.visibleOrGone(false)//真正处理播放完毕以后也需要播放第二个SVGA动画的关键点：start前进行第一个动画的处理！
                 } else {
                     mBind.svgView.visible()
-                    mBind.svgView.stepToPercentage(stepPercent, true)
+                    mBind.svgView.stepToPercentage(stepPercent, false)
                 }
             }
 
@@ -134,7 +134,7 @@ class LoadingView(context: Context, attrs: AttributeSet? = null) : FrameLayout(c
 
     /**
      * A null url2 becomes a non-null value before URL() parses it. A malformed address makes URL()
-     * throw, and the catch block rethrows it to the caller.
+     * throw, and the catch block drops it so the second animation is skipped.
      */
     internal fun startView2ByUrl(url2: String?, repeatCount: Int) {
         try {
@@ -153,7 +153,6 @@ class LoadingView(context: Context, attrs: AttributeSet? = null) : FrameLayout(c
                     }
                 })
         }catch (e:Exception){
-            throw e
         }
     }
 
@@ -225,7 +224,7 @@ class LoadingView(context: Context, attrs: AttributeSet? = null) : FrameLayout(c
                         mBind.svgView2.visibleOrGone(false)//真正处理播放完毕以后也需要播放第二个SVGA动画的关键点：start前进行第一个动画的处理！
                     } else {
                         mBind.svgView.visible()
-                        mBind.svgView.stepToPercentage(stepPercent, true)
+                        mBind.svgView.stepToPercentage(stepPercent, false)
                     }
                 }
 
@@ -322,8 +321,7 @@ class LoadingView(context: Context, attrs: AttributeSet? = null) : FrameLayout(c
                 mBind.svgView2.visibleOrGone(false)//真正处理播放完毕以后也需要播放第二个SVGA动画的关键点：start前进行第一个动画的处理！
             } else {
                 mBind.svgView.visible()
-                // Unlike setSvgName, this steps with play set to false, so the frame is shown
-                // without starting playback.
+                // Steps with play set to false, so the frame is shown without starting playback.
                 mBind.svgView.stepToPercentage(stepPercent, false)
             }
         }
