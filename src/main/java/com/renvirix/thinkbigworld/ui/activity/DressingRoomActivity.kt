@@ -1,5 +1,6 @@
 package com.renvirix.thinkbigworld.ui.activity
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -145,6 +146,15 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
     override fun onDestroy() {
         super.onDestroy()
         MediaPlayerHelper.stop()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 100) {
+            val uri = if (resultCode == Activity.RESULT_OK) data?.data else null
+            mUploadMessage?.onReceiveValue(uri?.let { arrayOf(it) })
+            mUploadMessage = null
+        }
     }
 
     override fun onResume() {
@@ -735,9 +745,10 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
                 mUploadMessage = filepath
                 val i = Intent(Intent.ACTION_GET_CONTENT)
                 i.addCategory(Intent.CATEGORY_OPENABLE)
-                // Only the first accepted MIME type is used. With none given, any type is allowed.
+                // Only the first accepted MIME type is used. With none given, or an empty one, any
+                // type is allowed.
                 i.type = if (fileParams != null && fileParams.acceptTypes != null
-                    && fileParams.acceptTypes.isNotEmpty()
+                    && fileParams.acceptTypes.isNotEmpty() && !fileParams.acceptTypes[0].isNullOrEmpty()
                 ) fileParams.acceptTypes[0] else "*/*"
                 startActivityForResult(Intent.createChooser(i, "File Chooser"), 100)
                 return true
