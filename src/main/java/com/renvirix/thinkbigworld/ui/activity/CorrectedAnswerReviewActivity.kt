@@ -32,6 +32,7 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import me.hgj.mvvmhelper.ext.toJsonStr
 
 class CorrectedAnswerReviewActivity : BaseActivity<WrongBookCorrectedViewModel, ActivityCorrectedReviewLayoutBinding>() {
@@ -126,7 +127,9 @@ class CorrectedAnswerReviewActivity : BaseActivity<WrongBookCorrectedViewModel, 
                 // hide the loading indicator after a short delay
                 lifecycleScope.launch(Dispatchers.IO) {
                     SystemClock.sleep(300)
-                    setViewVisible(false, mBind.ivWebLoading)
+                    withContext(Dispatchers.Main) {
+                        setViewVisible(false, mBind.ivWebLoading)
+                    }
                 }
             }
         }

@@ -37,6 +37,7 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import me.hgj.mvvmhelper.ext.toJsonStr
 
 class ErrorQuestionReviewActivity :
@@ -136,7 +137,9 @@ class ErrorQuestionReviewActivity :
                 // on the IO dispatcher so the main thread is not blocked.
                 lifecycleScope.launch(Dispatchers.IO) {
                     SystemClock.sleep(300)
-                    setViewVisible(false, mBind.ivWebLoading)
+                    withContext(Dispatchers.Main) {
+                        setViewVisible(false, mBind.ivWebLoading)
+                    }
                 }
             }
         }
