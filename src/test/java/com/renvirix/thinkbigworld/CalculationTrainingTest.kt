@@ -208,6 +208,22 @@ class CalculationTrainingTest : AppTest() {
     }
 
     @Test
+    fun aFixedTimeRoundAnsweredInFullIsSavedOnceWhenTheTimeRunsOut() {
+        val user = user()
+        val round = openRound { screen ->
+            click(card(screen, 2).findViewById(R.id.clCardParent))
+            click(DialogCalculateTimeCountSelectBinding.bind(popup(screen)!!.popupImplView).tvStart)
+        }
+        repeat(100) { answer(round) }
+        idle(500)
+        assertEquals("nothing is saved before the time runs out", 0, user.qusNum)
+        passTime(61)
+        result(round)
+        idle(500)
+        assertEquals(100, user.qusNum)
+    }
+
+    @Test
     fun challengeExtraTimeCostsCoinsAndIsRefusedWithTooFew() {
         val user = user()
         user.coins = 50

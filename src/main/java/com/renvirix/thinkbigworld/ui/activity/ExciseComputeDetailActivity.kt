@@ -898,6 +898,11 @@ class ExciseComputeDetailActivity :
     }
 
     private fun finishAllQuestion() {
+        if (ruleType == 0) {
+            //固定时间规则：题目答完后锁定键盘，倒计时结束时统一提交
+            mBind.inputKeyBoardRv.isClickable = false
+            return
+        }
         pauseTime()
 
         mViewModel.saveExciseAnswerResultV1(
