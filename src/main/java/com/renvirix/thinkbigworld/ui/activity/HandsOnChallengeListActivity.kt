@@ -226,11 +226,11 @@ class HandsOnChallengeListActivity : BaseActivity<HandsOnChallengeViewModel, Act
         val list = mutableListOf<HandChallengeDetail>()
         // Each group adds one header row (listType 1, position = group index) followed by its
         // non-null children. The header positions are what bindIndexMap and the scroll sync rely
-        // on. A null group entry throws at the !! below, while transTabData simply drops it, so
-        // the two lists would then disagree.
-        bean.cardInfo?.forEachIndexed { index, cardInfo ->
+        // on. Null group entries are skipped here, as transTabData drops them, so the header
+        // positions match the tab indices.
+        bean.cardInfo?.filterNotNull()?.forEachIndexed { index, cardInfo ->
 
-            val groupName = StringUtil.getNotNullValue(cardInfo?.groupName)
+            val groupName = StringUtil.getNotNullValue(cardInfo.groupName)
             list.add(
                 HandChallengeDetail(
                     1,
@@ -238,7 +238,7 @@ class HandsOnChallengeListActivity : BaseActivity<HandsOnChallengeViewModel, Act
                     position = index
                 )
             )
-            cardInfo!!.childList?.forEach {
+            cardInfo.childList?.forEach {
                 it?.let {
                     list.add(it)
                 }
@@ -284,9 +284,7 @@ class HandsOnChallengeListActivity : BaseActivity<HandsOnChallengeViewModel, Act
         //右侧移动
         val layoutManager = mBind.rvRightContent.layoutManager as GridLayoutManager
         // The index map is rebuilt by bindIndexMap after each data load. It maps a tab index to
-        // the adapter position of that group's header. The !! throws if a tab index has no entry,
-        // for example when a group was skipped as null in transTabData but still counted in
-        // transContentData.
+        // the adapter position of that group's header. The !! throws if a tab index has no entry.
         val position = mContentAdapter!!.indexMap[index]!!
         layoutManager.scrollToPositionWithOffset(position, 0)
     }
