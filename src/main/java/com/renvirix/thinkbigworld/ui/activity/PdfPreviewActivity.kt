@@ -108,6 +108,10 @@ class PdfPreviewActivity : BaseActivity<PdfPreviewViewModel, ActivityPdfPreviewB
         if (mBind.pdfView.adapter is PDFPagerAdapter) {
             (mBind.pdfView.adapter as PDFPagerAdapter).close()
         }
+        val pagerAdapter = remotePDFViewPager?.adapter
+        if (pagerAdapter is PDFPagerAdapter) {
+            pagerAdapter.close()
+        }
     }
 
 
