@@ -42,9 +42,9 @@ class SettingStudyTargetActivity : BaseActivity<SettingStudyViewModel, ActivityS
         }
         mViewModel.getStudyTargetList()
         mBind.tvConfirmSelect.setOnClickAudioListener {
-            // Confirm uses the last tapped row, or row 0 by default; an empty list throws here,
+            // Confirm uses the last tapped row, or row 0 by default; the tap is ignored while no list is shown,
             // and the target needs a non-null id.
-            val target = selectAdapter.data[selectPosition]
+            val target = selectAdapter.data.getOrNull(selectPosition) ?: return@setOnClickAudioListener
             mViewModel.setStudyTarget(target.id!!,1)
         }
     }
