@@ -277,6 +277,11 @@ class ShareDailyExciseActivityNew :
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
+                    doLoadFailed()
+                }
+
 
             })
 
