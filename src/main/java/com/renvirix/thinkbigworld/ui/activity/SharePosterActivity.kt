@@ -23,7 +23,6 @@ import com.renvirix.thinkbigworld.app.ext.setOnClickAudioListener
 import com.renvirix.thinkbigworld.app.ext.setOnLongClickAudioListener
 import com.renvirix.thinkbigworld.app.util.LoggerManager
 import com.renvirix.thinkbigworld.app.util.SizeUtil
-import com.renvirix.thinkbigworld.app.util.StringUtil
 import com.renvirix.thinkbigworld.app.util.WXUtils
 import com.renvirix.thinkbigworld.app.util.getSvgConfigCache
 import com.renvirix.thinkbigworld.app.util.parserColor
@@ -131,9 +130,8 @@ class SharePosterActivity : BaseActivity<SharePosterViewModel, ActivitySharePost
         mBind.ivBottomLogo.loadImageSkipCache(this, sharePosterBean.sharePosterDetailPic)
         val gradientDrawable = GradientDrawable()
         gradientDrawable.cornerRadius = SizeUtil.dp2px(5f).toFloat()
-        // Color.parseColor throws on a malformed string, so a bad qrCodeBorderColor from the
-        // server crashes here; the fallback only covers a missing value.
-        gradientDrawable.setStroke(SizeUtil.dp2px(1.5f), Color.parseColor(StringUtil.getNotNullValue(sharePosterBean.qrCodeBorderColor, "#FF890B")))
+        // A missing or malformed qrCodeBorderColor from the server falls back to the default color.
+        gradientDrawable.setStroke(SizeUtil.dp2px(1.5f), parserColor(sharePosterBean.qrCodeBorderColor, "#FF890B"))
         gradientDrawable.setColor(Color.parseColor("#FFFFFF"))
         mBind.flQrcode.background = gradientDrawable
         mBind.qrCode.loadImageSkipCache(this@SharePosterActivity, sharePosterBean.qrCodeURL)

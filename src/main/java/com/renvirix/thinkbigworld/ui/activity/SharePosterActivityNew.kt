@@ -28,7 +28,6 @@ import com.renvirix.thinkbigworld.app.ext.setOnLongClickAudioListener
 import com.renvirix.thinkbigworld.app.util.parserColor
 import com.renvirix.thinkbigworld.app.util.svgConfigCache
 import com.renvirix.thinkbigworld.app.util.SizeUtil
-import com.renvirix.thinkbigworld.app.util.StringUtil
 import com.renvirix.thinkbigworld.app.util.WXUtils
 import com.renvirix.thinkbigworld.data.bean.SharePosterBean
 import com.renvirix.thinkbigworld.databinding.ActivitySharePosterWrapContentBinding
@@ -192,12 +191,7 @@ class SharePosterActivityNew :
         drawable.cornerRadius = SizeUtil.dp2px(5f).toFloat()
         drawable.setStroke(
             SizeUtil.dp2px(1.5f),
-            Color.parseColor(
-                StringUtil.getNotNullValue(
-                    posterBean.qrCodeBorderColor,
-                    "#FF890B"
-                )
-            )
+            parserColor(posterBean.qrCodeBorderColor, "#FF890B")
         )  // 边框宽度，边框颜色
         drawable.setColor(Color.parseColor("#FFFFFF"))
         mBind.flQrcode.background = drawable
