@@ -132,9 +132,9 @@ class StudyTaskCenterActivity : BaseActivity<StudyTaskCenterViewModel, ActivityS
                     }
                 }
                 // Remembers the status seen on this load so the next load can detect a 0-to-1
-                // change and play the reward animation once; the cast throws if the server sends a
-                // null weekRewardStatus.
-                mTempWeekRewardStatus = taskBean.weekRewardStatus as Int
+                // change and play the reward animation once; a null weekRewardStatus is stored as
+                // -1, the same as no earlier load.
+                mTempWeekRewardStatus = taskBean.weekRewardStatus ?: -1
             } else {
                 //显示
                 loadTaskSystem(taskBean)
@@ -380,9 +380,9 @@ class StudyTaskCenterActivity : BaseActivity<StudyTaskCenterViewModel, ActivityS
             it.taskType = 0
         }
         mBind.tvStudyTarget.text = bean.taskName
-        // The !! throws if the server omits the study record list, unlike the system list, which
-        // is null-checked.
-        mTaskCenterOperateAdapter.setList(bean.thinkWorldTaskRecordResponses!!)
+        // A study record list omitted by the server is shown as empty, while the system list is
+        // null-checked.
+        mTaskCenterOperateAdapter.setList(bean.thinkWorldTaskRecordResponses.orEmpty())
         loadWeekData(bean)
         hideLoading()
     }
