@@ -526,7 +526,7 @@ class VipCenterActivityV4 : BaseActivity<VipCenterViewModelV3, ActivityVipCenter
                 override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                     //获取图片的真实尺寸
                     imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
-                    val bmp = BitmapFactory.decodeFile(resource.absolutePath)
+                    val bmp = BitmapFactory.decodeFile(resource.absolutePath) ?: return
                     val imgWidth = bmp.width
                     val imgHeight = bmp.height
                     //获取屏幕高度
