@@ -217,8 +217,12 @@ class VipExchangeActivity : BaseActivity<VipExchangeModel, ActivityVipExchangeBi
         mBind.ivGiftBox.loadImageSkipCache(this, vipInfoBean.inviteBoxUrl)
         val giftBox1 = GradientDrawable()
         giftBox1.cornerRadius = SizeUtil.dp2px(15f).toFloat() // 15dp
-        // Unlike the fill colour above, a bad frameColor is not caught and will throw.
-        giftBox1.setStroke(SizeUtil.dp2px(12f), Color.parseColor(StringUtil.getNotNullValue(vipInfoBean.frameColor, "#48C179")))
+        // An unparsable frameColor falls back to the default frame colour.
+        try {
+            giftBox1.setStroke(SizeUtil.dp2px(12f), Color.parseColor(StringUtil.getNotNullValue(vipInfoBean.frameColor, "#48C179")))
+        } catch (e: Exception) {
+            giftBox1.setStroke(SizeUtil.dp2px(12f), Color.parseColor("#48C179"))
+        }
         giftBox1.setColor(Color.parseColor("#FFFFFF"))
         mBind.rvGift.background = giftBox1
     }
