@@ -78,8 +78,8 @@ class WelcomeActivity : BaseActivity<HomeViewModel, ActivityWelcomeBinding>() {
         mViewModel.appUpdateLiveData.observe(this) { response ->
             val newVersion = response.version
             val currentVersion = AppUtils.getAppVersionName()
-            // Versions are compared as strings lexicographically, so "1.10" sorts below "1.9".
-            if (newVersion.compareTo(currentVersion) > 0) {
+            // Versions are compared part by part as numbers, so "1.10" sorts above "1.9".
+            if (compareVersion(newVersion, currentVersion) > 0) {
                 //有更新
                 val dialog = UpdateAppDialogNew(response)
                 // A freshly constructed dialog is not yet added, so the else branch is the one
@@ -93,6 +93,17 @@ class WelcomeActivity : BaseActivity<HomeViewModel, ActivityWelcomeBinding>() {
                 }
             }
         }
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val x = a.split(".")
+        val y = b.split(".")
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val p = x.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            val q = y.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            if (p != q) return p.compareTo(q)
+        }
+        return 0
     }
 
     override fun onDestroy() {
