@@ -36,11 +36,11 @@ class HandChallengeUnitSelectAdapter : BaseBindingAdapter<ItemHandChallengeUnitS
                     var nBaseColor = GradientDrawable()
                     val radius = SizeUtil.dp2px(7).toFloat()
                     nBaseColor.cornerRadius = radius
-                    // Color.parseColor throws IllegalArgumentException on a malformed or empty
-                    // color string; the catch falls back to a fixed fill color.
+                    // Color.parseColor throws on a malformed or empty color string; the catch
+                    // falls back to a fixed fill color.
                     try {
                         nBaseColor.setColor(Color.parseColor(StringUtil.getNotNullValue(item.itemColor)))
-                    } catch (e: IllegalArgumentException) {
+                    } catch (e: RuntimeException) {
                         nBaseColor.setColor(Color.parseColor("#B798F1"))
                     }
                     // Selected state: a white shape with a 1dp stroke sits behind the inner
@@ -66,7 +66,7 @@ class HandChallengeUnitSelectAdapter : BaseBindingAdapter<ItemHandChallengeUnitS
                     nBaseColor.cornerRadius = radius
                     try {
                         nBaseColor.setColor(Color.parseColor(StringUtil.getNotNullValue(item.itemColor)))
-                    } catch (e: IllegalArgumentException) {
+                    } catch (e: RuntimeException) {
                         nBaseColor.setColor(Color.parseColor("#B798F1"))
                     }
                     val nOverColor = GradientDrawable()//外层画一个描边
