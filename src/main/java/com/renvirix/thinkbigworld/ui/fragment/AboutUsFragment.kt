@@ -100,9 +100,9 @@ class AboutUsFragment : BaseFragment<AboutUsViewModel, FragmentAboutUsV3Binding>
         mViewModel.appUpdateLiveData.observe(this) {
             val versionName = it.version
             val version = AppUtils.getAppVersionName()
-            // Compares version strings character by character, not numerically: "1.10.0" sorts
-            // below "1.9.0", so a newer multi-digit component can fail to prompt.
-            if (versionName > version) {
+            // Compares version strings component by component as numbers, so "1.10.0" sorts
+            // above "1.9.0".
+            if (compareVersion(versionName, version) > 0) {
                 // 大于当前版本则提示强制升级
                 UpdateAppDialogNew(it).show(childFragmentManager, "")
             } else {
@@ -162,6 +162,17 @@ class AboutUsFragment : BaseFragment<AboutUsViewModel, FragmentAboutUsV3Binding>
         list.add(item5)
 
         adapter.setNewInstance(list)
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toLongOrNull() ?: 0L
+            val y = pb.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toLongOrNull() ?: 0L
+            if (x != y) return x.compareTo(y)
+        }
+        return 0
     }
 
 
