@@ -221,9 +221,9 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
         mViewModel.mChallengeBeanEvent.observe(this) {
             mChallengeBean = it
         }
-        // observeForever is not tied to this fragment's lifecycle, so initView runs for every
-        // userInfo update, even while the fragment is stopped.
-        mViewModel.userInfo.observeForever {
+        // This observer is tied to the view lifecycle, so initView runs only while the view is
+        // started and the observer is removed when the view is destroyed.
+        mViewModel.userInfo.observe(viewLifecycleOwner) {
             initView(it)
         }
         mViewModel.codeLiveData.observe(this) {
