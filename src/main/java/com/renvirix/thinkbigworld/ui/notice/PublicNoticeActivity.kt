@@ -332,9 +332,9 @@ class PublicNoticeActivity : BaseActivity<PublicNoticeViewModel, ActivityPublicN
      * 处理跳转微信小程序
      */
     private fun handleJumpMiNiProgram(noticeResponse: PublicNoticeResponse) {
-        // For type 4, jumpUrl is a JSON object and not a URL. Malformed JSON throws from Gson, and
-        // an empty or null jumpUrl gives a null result that is dereferenced below.
-        val miniProgramResponse = Gson().fromJson(noticeResponse.jumpUrl, MiniProgramResponse::class.java)
+        // For type 4, jumpUrl is a JSON object and not a URL. Malformed JSON, or an empty or null
+        // jumpUrl, leaves the tap with no effect.
+        val miniProgramResponse = runCatching { Gson().fromJson(noticeResponse.jumpUrl, MiniProgramResponse::class.java) }.getOrNull() ?: return
 
         LoggerManager.e("   小程序id---------》${miniProgramResponse.wechatProgramId}" + "小程序path---->${miniProgramResponse.wechatProgramPath}")
         val wechatProgramId = StringUtil.getNotNullValue(miniProgramResponse.wechatProgramId)
