@@ -90,7 +90,12 @@ class ErrorRecordViewModel : BaseViewModel() {
     private fun getWrongBook(tag: String, pageSize: Int = 20, pageIndex: Int = 1) {
         rxHttpRequest {
             onRequest = {
-                val bean = ErrorRecordRepository.getWrongBook(tag, pageSize, pageIndex).await()
+                val bean = try {
+                    ErrorRecordRepository.getWrongBook(tag, pageSize, pageIndex).await()
+                } catch (e: Throwable) {
+                    if (isLoadMore && page == pageIndex) page -= 1
+                    throw e
+                }
                 totalPage = bean.totalPage
                 totalSize = bean.totalSize
                 wrongBookLiveData.postValue(bean.pagerList)
@@ -101,8 +106,8 @@ class ErrorRecordViewModel : BaseViewModel() {
     }
 
     /**
-     * The page counter is advanced before the request and is not rolled back if the request fails,
-     * so a failed load skips that page on the next call.
+     * The page counter is advanced before the request and is rolled back if the request fails,
+     * so a failed load requests that page again on the next call.
      */
     fun loadMore(tag: String) {
         isLoadMore = true
