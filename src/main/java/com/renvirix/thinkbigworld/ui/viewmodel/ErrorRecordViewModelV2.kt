@@ -57,6 +57,7 @@ class ErrorRecordViewModelV2:  BaseViewModel() {
             }
 
             onError = {
+                if (pageIndex > PAGE_DEFAULT && pageIndex == page) page--
                 errorLiveData.postValue(it.message)
             }
             loadingType = 0
@@ -72,7 +73,7 @@ class ErrorRecordViewModelV2:  BaseViewModel() {
     fun loadMore(tag: String, level:  String) {
         isLoadMore = true
         // page is incremented before the request, so it already counts the page being fetched; if
-        // that request fails, page stays advanced and the next loadMore skips a page.
+        // that request fails, page is stepped back so the next loadMore asks for it again.
         getWrongBook(tag, pageIndex = ++page, level = level)
     }
 
