@@ -225,6 +225,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
                     // Only the first accepted MIME type is used as the intent type; an absent or
                     // empty accept list falls back to any type.
                     if (fileChooserParams != null && fileChooserParams.getAcceptTypes() != null && fileChooserParams.acceptTypes.isNotEmpty()
+                        && !fileChooserParams.acceptTypes[0].isNullOrEmpty()
                     ) {
                         intent.setType(fileChooserParams.acceptTypes[0]);
                     } else {
@@ -326,7 +327,8 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
         yourHttpHeaders["specification"] =
             "${StringUtil.getBrand()}_${StringUtil.getDeviceName()}_${StringUtil.getModelName()}"
         yourHttpHeaders["source"] = "Android${StringUtil.getSystemVersion()}"
-        view.loadUrl(url, yourHttpHeaders)
+        if (query != "https://support.qq.com/product/YOUR_PRODUCT_ID")
+            view.loadUrl(url, yourHttpHeaders)
     }
 
     override fun initObserver() {
