@@ -29,9 +29,14 @@ object ExceptionHandle {
             is HttpException -> {
                 // For an HTTP error, the body is read as ApiResponse so the server's own code and
                 // msg are kept. string() consumes the body, so it is read once. A missing body
-                // maps to NETWORK_ERROR, and a body that parses to null maps to PARSE_ERROR.
+                // maps to NETWORK_ERROR, and a body that is not valid JSON or parses to null maps
+                // to PARSE_ERROR.
                 e.response()?.errorBody()?.let { errorBody ->
-                    Gson().fromJson(errorBody.string(), ApiResponse::class.java)
+                    try {
+                        Gson().fromJson(errorBody.string(), ApiResponse::class.java)
+                    } catch (parseError: JsonParseException) {
+                        null
+                    }
                         ?.let { errorResponse ->
                             AppException(errorResponse.code, errorResponse.msg, errorResponse.msg)
                         }
