@@ -242,11 +242,11 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
             }
             addJavascriptInterface(
                 WebAndroidInterface(
-                    initWebViewAction1 = {
+                    onWebRequestUserInfoAction = {
                         lifecycleScope.launch(Dispatchers.Main) {
                             startGuide(this@WebActivity)
                         }
-                    }, initWebViewAction2 = {
+                    }, onWebRequestBusyAction = {
                         if (it.startsWith("https"))
                             start(this@WebActivity, it)
                         else if ("3" == it)
@@ -254,31 +254,31 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
                                 if (url.isNotEmpty())
                                     start(this@WebActivity, url, isLandscape = false)
                             }
-                    }, initWebViewAction3 = {
+                    }, onWebRequestCustomAction = {
                         lifecycleScope.launch(Dispatchers.Main) {
                             checkShareUrl(
                                 this@WebActivity, it
                             )
                         }
                     },
-                    initWebViewAction4 = { finish() },
-                    initWebViewAction6 = {
+                    onWebRequestCloseAction = { finish() },
+                    onWebPermissionAction = {
                         XXPermissions.with(this@WebActivity)
                             .permission(Permission.Group.STORAGE)
                             .request(
                                 SaveImagePermissionCallback(it, this@WebActivity)
                             )
                     },
-                    initWebViewAction7 = {
+                    onWebImageAction = {
                         lifecycleScope.launch(Dispatchers.Main) {
                             openShareDialog(
                                 this@WebActivity, it, view
                             )
                         }
                     },
-                    initWebViewAction8 = ShowPopupAction,
-                    initWebViewAction9 = RefreshH5Action,
-                    initWebViewAction11 = {
+                    onScreenShareAction = ShowPopupAction,
+                    onWebRequestCustomErrorAction = RefreshH5Action,
+                    toGroupAction = {
                         if (it == "showWrongSvg") {
                             mBind.dataSvg.setSvgName(
                                 "wrong_answer.svga",
@@ -289,7 +289,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
                             )
                         }
                     },
-                    initWebViewAction12 = {
+                    toExciseAction = {
                         if (it == "exercise") {
                             ShareDailyExciseActivityNew.start(this@WebActivity)
                             finish()

@@ -6,94 +6,94 @@ import android.webkit.JavascriptInterface
  * The page-to-app bridge, added to the web views as the JS object "control". Each method hands
  * the page's call to the callback its host passed in; a host that passes no callback ignores it.
  * WebActivity passes the callbacks by name, DressingRoomActivity by position: the positions follow
- * the dressing room, so its 8th argument (no arguments) is initWebViewAction9 and its 9th (three
- * arguments) is initWebViewAction8. Calls arrive on the web view's bridge thread; the hosts switch
- * to the main thread where they need it.
+ * the dressing room, so its 8th argument (no arguments) is onWebRequestCustomErrorAction and its
+ * 9th (three arguments) is onScreenShareAction. Calls arrive on the web view's bridge thread; the
+ * hosts switch to the main thread where they need it.
  */
 class WebAndroidInterface(
-    private val initWebViewAction1: (() -> Unit)? = null,
-    private val initWebViewAction2: ((String) -> Unit)? = null,
-    private val initWebViewAction3: ((String) -> Unit)? = null,
-    private val initWebViewAction4: (() -> Unit)? = null,
-    private val initWebViewAction5: ((String) -> Unit)? = null,
-    private val initWebViewAction6: ((String) -> Unit)? = null,
-    private val initWebViewAction7: ((String) -> Unit)? = null,
-    private val initWebViewAction9: (() -> Unit)? = null,
-    private val initWebViewAction8: ((Int, String, String) -> Unit)? = null,
-    private val initWebViewAction10: (() -> Unit)? = null,
-    private val initWebViewAction11: ((String) -> Unit)? = null,
-    private val initWebViewAction12: ((String) -> Unit)? = null,
-    private val initWebViewAction13: ((Int) -> Unit)? = null,
-    private val initWebViewAction14: ((String) -> Unit)? = null,
+    private val onWebRequestUserInfoAction: (() -> Unit)? = null,
+    private val onWebRequestBusyAction: ((String) -> Unit)? = null,
+    private val onWebRequestCustomAction: ((String) -> Unit)? = null,
+    private val onWebRequestCloseAction: (() -> Unit)? = null,
+    private val onWebSaveAction: ((String) -> Unit)? = null,
+    private val onWebPermissionAction: ((String) -> Unit)? = null,
+    private val onWebImageAction: ((String) -> Unit)? = null,
+    private val onWebRequestCustomErrorAction: (() -> Unit)? = null,
+    private val onScreenShareAction: ((Int, String, String) -> Unit)? = null,
+    private val onRematchAction: (() -> Unit)? = null,
+    private val toGroupAction: ((String) -> Unit)? = null,
+    private val toExciseAction: ((String) -> Unit)? = null,
+    private val onWebSaveResultAction: ((Int) -> Unit)? = null,
+    private val onWebCustomAction: ((String) -> Unit)? = null,
 ) {
 
     @JavascriptInterface
     fun onWebRequestUserInfo() {
-        initWebViewAction1?.invoke()
+        onWebRequestUserInfoAction?.invoke()
     }
 
     @JavascriptInterface
     fun onWebRequestBusy(data: String) {
-        initWebViewAction2?.invoke(data)
+        onWebRequestBusyAction?.invoke(data)
     }
 
     @JavascriptInterface
     fun onWebRequestCustom(data: String) {
-        initWebViewAction3?.invoke(data)
+        onWebRequestCustomAction?.invoke(data)
     }
 
     @JavascriptInterface
     fun onWebRequestClose() {
-        initWebViewAction4?.invoke()
+        onWebRequestCloseAction?.invoke()
     }
 
     @JavascriptInterface
     fun onWebSave(data: String) {
-        initWebViewAction5?.invoke(data)
+        onWebSaveAction?.invoke(data)
     }
 
     @JavascriptInterface
     fun onWebPermission(imageData: String) {
-        initWebViewAction6?.invoke(imageData)
+        onWebPermissionAction?.invoke(imageData)
     }
 
     @JavascriptInterface
     fun onWebImage(shareJson: String) {
-        initWebViewAction7?.invoke(shareJson)
+        onWebImageAction?.invoke(shareJson)
     }
 
     @JavascriptInterface
     fun onWebRequestCustomError() {
-        initWebViewAction9?.invoke()
+        onWebRequestCustomErrorAction?.invoke()
     }
 
     @JavascriptInterface
     fun onScreenShare(type: Int, num: String, json: String) {
-        initWebViewAction8?.invoke(type, num, json)
+        onScreenShareAction?.invoke(type, num, json)
     }
 
     @JavascriptInterface
     fun onRematch() {
-        initWebViewAction10?.invoke()
+        onRematchAction?.invoke()
     }
 
     @JavascriptInterface
     fun toGroup(data: String) {
-        initWebViewAction11?.invoke(data)
+        toGroupAction?.invoke(data)
     }
 
     @JavascriptInterface
     fun toExcise(data: String) {
-        initWebViewAction12?.invoke(data)
+        toExciseAction?.invoke(data)
     }
 
     @JavascriptInterface
     fun onWebSaveResult(status: Int) {
-        initWebViewAction13?.invoke(status)
+        onWebSaveResultAction?.invoke(status)
     }
 
     @JavascriptInterface
     fun onWebCustom(data: String) {
-        initWebViewAction14?.invoke(data)
+        onWebCustomAction?.invoke(data)
     }
 }
