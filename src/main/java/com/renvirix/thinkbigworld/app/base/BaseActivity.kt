@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LanguageUtils
 import com.renvirix.thinkbigworld.R
+import com.renvirix.thinkbigworld.app.NetConstant
 import com.renvirix.thinkbigworld.app.ext.loadImageSkipDiskCache
 import com.renvirix.thinkbigworld.app.ext.setOnClickAudioListener
 import com.renvirix.thinkbigworld.app.util.MediaPlayerUtils
@@ -92,7 +93,7 @@ abstract class BaseActivity<VM: BaseViewModel, VB : ViewBinding> : BaseVBActivit
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         super.onRequestError(loadStatus)
         // Error code 20006 wipes stored data, opens login and closes every other activity.
-        if (loadStatus.errorCode == 20006) {
+        if (loadStatus.errorCode == NetConstant.TOKEN_EXPIRED) {
             //错误码20006：清除本地数据并重新登录
             SpUtils.clearAll()
             LoginActivity.start(this)

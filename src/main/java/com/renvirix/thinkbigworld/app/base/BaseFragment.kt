@@ -2,6 +2,7 @@ package com.renvirix.thinkbigworld.app.base
 
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ActivityUtils
+import com.renvirix.thinkbigworld.app.NetConstant
 import com.renvirix.thinkbigworld.app.util.SpUtils
 import com.renvirix.thinkbigworld.ui.activity.LoginActivity
 import me.hgj.mvvmhelper.base.BaseVbFragment
@@ -14,7 +15,7 @@ abstract class BaseFragment<VM: BaseViewModel, VB : ViewBinding> : BaseVbFragmen
      */
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         super.onRequestError(loadStatus)
-        if (loadStatus.errorCode == 20006) {
+        if (loadStatus.errorCode == NetConstant.TOKEN_EXPIRED) {
             //错误码20006：清除本地数据并重新登录
             SpUtils.clearAll()
             // requireContext throws if the fragment is not attached when the error arrives.

@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.renvirix.thinkbigworld.R
 import com.renvirix.thinkbigworld.app.base.BaseActivity
+import com.renvirix.thinkbigworld.app.constant.ExciseConstant
 import com.renvirix.thinkbigworld.app.event.SingleLiveData
 import com.renvirix.thinkbigworld.app.ext.setOnClickAudioListener
 import com.renvirix.thinkbigworld.app.ext.setOnItemClickAudioListener
@@ -185,7 +186,7 @@ class ExciseComputeDetailActivity :
                 //此时要把H5的bean传递到下个页面，由那个页面处理分享
 
                 when (ruleType) {
-                    0 -> {
+                    ExciseConstant.KEY_EXCISE_REGULATION_TYPE_TIME -> {
                         //固定时间计时规则
                         makeH5ResultAndShowTimesUpDialog(
                             getString(R.string.current_finish_question_count),
@@ -196,7 +197,7 @@ class ExciseComputeDetailActivity :
                         )
                     }
 
-                    1 -> {
+                    ExciseConstant.KEY_EXCISE_REGULATION_TYPE_COUNT -> {
                         // More than 7200 elapsed seconds shows an over-time message with no unit
                         // instead of the number of seconds.
                         val time = if (mTimeBegin > 7200) {
@@ -316,12 +317,12 @@ class ExciseComputeDetailActivity :
 
                     val exciseButton = ada.data[position]
                     when (exciseButton.type) {
-                        1 -> {
+                        ExciseConstant.BUTTON_TYPE_CLEAR -> {
                             //清除键盘
                             showClearInputAndRestColor()
                         }
 
-                        2 -> {
+                        ExciseConstant.BUTTON_TYPE_CONFIRM -> {
                             //提交答案
                             mCalculateQuestion?.let { question ->
                                 var userAnswer = mBind.tvInputResult.text.toString()
@@ -333,7 +334,7 @@ class ExciseComputeDetailActivity :
                         else -> {
                             //输入值
                             if (mBind.tvInputResult.text.toString().length >= 5) return@setOnItemClickAudioListener
-                            val value = (ada.data[position] as ExciseButton).value
+                            val value = exciseButton.value
 
                             showInputValue(StringUtil.getNotNullValue(value))
                         }
@@ -392,7 +393,7 @@ class ExciseComputeDetailActivity :
 
         item = ExciseButton()
         item.iconSrc = R.mipmap.ic_button_clear
-        item.type = 1
+        item.type = ExciseConstant.BUTTON_TYPE_CLEAR
         result.add(item)
 
         item = ExciseButton()
@@ -402,7 +403,7 @@ class ExciseComputeDetailActivity :
 
         item = ExciseButton()
         item.iconSrc = R.mipmap.ic_button_confirm
-        item.type = 2
+        item.type = ExciseConstant.BUTTON_TYPE_CONFIRM
         result.add(item)
         return result
     }
@@ -531,14 +532,14 @@ class ExciseComputeDetailActivity :
             // first try records state 1.
             if (!mUserAnswerEntityList.contains(question)) {
                 //第一次就回答正确了
-                question.userAnswerState = 1
+                question.userAnswerState = ExciseConstant.USER_ANSWER_STATE_RIGHT
                 question.userAnswerContent = question.questionsContent + "=" + question.answer
                 mUserAnswerEntityList.add(question)
                 LoggerManager.i("用户答对了,添加到了集合")
 
             } else {
                 //如果后来又回答正确了,无需添加
-                question.userAnswerState = 0
+                question.userAnswerState = ExciseConstant.USER_ANSWER_STATE_WRONG
                 LoggerManager.w("用户后来答对了，仍然算答错,但是没有添加到集合")
             }
         }
@@ -553,7 +554,7 @@ class ExciseComputeDetailActivity :
             val question = mQuestionEntityList[currentIndex]
             if (question != null) {
                 //答错了
-                question.userAnswerState = 0
+                question.userAnswerState = ExciseConstant.USER_ANSWER_STATE_WRONG
                 // Only the first wrong attempt is recorded, with the wrong input as its content.
                 // Later wrong attempts leave the stored record unchanged.
                 if (!mUserAnswerEntityList.contains(question)) {
@@ -705,7 +706,7 @@ class ExciseComputeDetailActivity :
         showFinishCount()
 
         when (ruleType) {
-            0 -> {
+            ExciseConstant.KEY_EXCISE_REGULATION_TYPE_TIME -> {
                 //练习规则为 一定的时间内答尽可能多的题
                 //此时时间固定，做题数量不固定，需要显示倒计时进度条
                 resetAllWidgetSize(mMainContentHeight)
@@ -714,7 +715,7 @@ class ExciseComputeDetailActivity :
 
             }
 
-            1 -> {
+            ExciseConstant.KEY_EXCISE_REGULATION_TYPE_COUNT -> {
                 //表示的是 练习规则为 做一套习题量，此时习题量固定，时间不固定
                 resetAllWidgetSize(mMainContentHeight)
                 handleRuleCountStrategyUI()
@@ -839,11 +840,11 @@ class ExciseComputeDetailActivity :
         mBind.svgReadyView.setScanType(ImageView.ScaleType.FIT_CENTER)
         mBind.svgReadyView.setSvgName("svg_ready_go.svga", repeatCount = 1, onFinished1 = {
             when (ruleType) {
-                0 -> {
+                ExciseConstant.KEY_EXCISE_REGULATION_TYPE_TIME -> {
                     executeTimeCount()
                 }
 
-                1 -> {
+                ExciseConstant.KEY_EXCISE_REGULATION_TYPE_COUNT -> {
                     executeRegularCount()
                 }
             }
@@ -852,11 +853,11 @@ class ExciseComputeDetailActivity :
 
     private fun showReadyAlertAndPlaySvg() {
         val bgResId = when (ruleType) {
-            0 -> {
+            ExciseConstant.KEY_EXCISE_REGULATION_TYPE_TIME -> {
                 R.mipmap.ic_calculate_alert_ready_bg
             }
 
-            1 -> {
+            ExciseConstant.KEY_EXCISE_REGULATION_TYPE_COUNT -> {
                 R.mipmap.ic_calculate_alert_ready_bg_time
             }
             else -> {
@@ -898,7 +899,7 @@ class ExciseComputeDetailActivity :
     }
 
     private fun finishAllQuestion() {
-        if (ruleType == 0) {
+        if (ruleType == ExciseConstant.KEY_EXCISE_REGULATION_TYPE_TIME) {
             //固定时间规则：题目答完后锁定键盘，倒计时结束时统一提交
             mBind.inputKeyBoardRv.isClickable = false
             return
@@ -916,7 +917,7 @@ class ExciseComputeDetailActivity :
     private fun getUserCorrectCount(): Int {
         var result = 0
         mUserAnswerEntityList.forEach {
-            if (it.userAnswerState == 1) result++
+            if (it.userAnswerState == ExciseConstant.USER_ANSWER_STATE_RIGHT) result++
         }
         return result
     }
