@@ -398,8 +398,7 @@ fun getCountryBeansFromAssert(): MutableList<Area> {
         val type: Type = object : TypeToken<MutableList<Area?>?>() { //获得泛型类型
         }.type
 
-        val instance = Gson()
-        val result = instance.fromJson<MutableList<Area>>(jsonData, type)
+        val result = Gson().fromJson<MutableList<Area>>(jsonData, type)
         list.addAll(result)
         return list
     } catch (e: Exception) {

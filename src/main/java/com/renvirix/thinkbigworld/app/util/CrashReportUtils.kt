@@ -82,7 +82,6 @@ object CrashReportUtils {
         )
         // Only the returned flag is logged, so a false result shows up in the logs without
         // throwing.
-        val isMonitor = isJavascriptMonitor
-        LogUtils.d(isMonitor)
+        LogUtils.d(isJavascriptMonitor)
     }
 }

@@ -15,14 +15,13 @@ object FeedbackUtils {
     fun postData(): ByteArray {
         // The values are joined without URL encoding, so a nickname or URL that contains & or =
         // would split into extra fields.
-        val sb = "nickname=" + userName + "&avatar=" + SpUtils.getString("key_head_url") +
+        val userPart = "nickname=" + userName + "&avatar=" + SpUtils.getString("key_head_url") +
                 "&openid=" + userId
-        val sb2 = "&clientInfo=" + DeviceUtils.getModel() + "&clientVersion=" +
+        val clientPart = "&clientInfo=" + DeviceUtils.getModel() + "&clientVersion=" +
                 AppUtils.getAppVersionName() + "&os=Android&osVersion=" +
                 DeviceUtils.getSDKVersionName() + "&netType=" + NetworkUtils.getNetworkType().name
         // The result is form-style key=value pairs, for example
         // nickname=a&avatar=b&openid=c&clientInfo=…; it is encoded with Kotlin's default UTF-8.
-        val content = sb + sb2
-        return content.toByteArray()
+        return (userPart + clientPart).toByteArray()
     }
 }

@@ -12,13 +12,13 @@ object SpUtils {
         // Only the listed types are stored. Anything else, including null, returns false without
         // writing, and the key keeps its old value.
         return when (any) {
-            is String -> mmkv.encode(key, any as String?)
-            is Float -> mmkv.encode(key, any as Float)
-            is Boolean -> mmkv.encode(key, any as Boolean)
-            is Int -> mmkv.encode(key, any as Int)
-            is Long -> mmkv.encode(key, any as Long)
-            is Double -> mmkv.encode(key, any as Double)
-            is ByteArray -> mmkv.encode(key, any as ByteArray?)
+            is String -> mmkv.encode(key, any)
+            is Float -> mmkv.encode(key, any)
+            is Boolean -> mmkv.encode(key, any)
+            is Int -> mmkv.encode(key, any)
+            is Long -> mmkv.encode(key, any)
+            is Double -> mmkv.encode(key, any)
+            is ByteArray -> mmkv.encode(key, any)
             else -> false
         }
 

@@ -345,8 +345,7 @@ class LoadingView(context: Context, attrs: AttributeSet? = null) : FrameLayout(c
         // Any malformed url and any decode error are swallowed here. onParseComplete is then never
         // called, and the first view stays hidden.
         try {
-            val url = URL(url)
-            parser.decodeFromURL(url, object : SVGAParser.ParseCompletion {
+            parser.decodeFromURL(URL(url), object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     onParseComplete(videoItem)
                 }

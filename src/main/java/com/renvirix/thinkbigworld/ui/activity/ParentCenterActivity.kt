@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 
 import com.blankj.utilcode.util.FragmentUtils
@@ -79,7 +78,7 @@ class ParentCenterActivity : BaseActivity<ParentCenterViewModel, ActivityParentC
     }
 
     override fun initObserver() {
-        mViewModel.userInfoLiveData.observe(this as LifecycleOwner) {
+        mViewModel.userInfoLiveData.observe(this) {
             // Hides the loading view started in loadData once user info arrives.
             mBind.loadView.gone()
             SpUtils.put("key_daily_physical_strength", it.setTicket )

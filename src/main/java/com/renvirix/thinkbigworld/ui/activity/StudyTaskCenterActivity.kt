@@ -27,7 +27,6 @@ import com.renvirix.thinkbigworld.app.util.svgConfigCache
 import com.renvirix.thinkbigworld.app.widget.LoadingView
 import com.renvirix.thinkbigworld.data.bean.TaskCenterBean
 import com.renvirix.thinkbigworld.data.bean.TaskRecordResponse
-import com.renvirix.thinkbigworld.data.bean.WeekTaskDetail
 import com.renvirix.thinkbigworld.databinding.ActivityStudyTaskCenterBinding
 import com.renvirix.thinkbigworld.ui.adapter.TaskCenterOperateAdapter
 import com.renvirix.thinkbigworld.ui.adapter.TaskWeekAdapter
@@ -561,7 +560,7 @@ class StudyTaskCenterActivity : BaseActivity<StudyTaskCenterViewModel, ActivityS
     fun findTodayIndex(): Int {
         // Returns the first row with isToday == 1, or -1 when none is.
         mTaskCenterAdapter.data.indices.forEach { index ->
-            val isToday = (mTaskCenterAdapter.data[index] as WeekTaskDetail).isToday
+            val isToday = mTaskCenterAdapter.data[index].isToday
             if (isToday == 1) {
                 return index
             }

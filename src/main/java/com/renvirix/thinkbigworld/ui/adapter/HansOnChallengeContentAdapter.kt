@@ -44,19 +44,17 @@ class HansOnChallengeContentAdapter(private val cardWidth:Int) : BaseMultiItemQu
             }
             0 -> {
                 val ivContent = holder.getView<ImageView>(R.id.ivContent)
-                val layoutParams = ivContent.layoutParams
-                val layoutParams1: ConstraintLayout.LayoutParams =
-                    layoutParams as ConstraintLayout.LayoutParams
+                val layoutParams = ivContent.layoutParams as ConstraintLayout.LayoutParams
                 // The 15dp side margins and 10dp top margin are set again on every bind, so
                 // recycled views always get the same spacing.
-                layoutParams1.setMargins(
+                layoutParams.setMargins(
                     SizeUtil.dp2px(15.0f),
                     SizeUtil.dp2px(10.0f),
                     SizeUtil.dp2px(15.0f),
                     SizeUtil.dp2px(0.0f)
                 )
                 val isTablet = DeviceUtils.isTablet()
-                ivContent.layoutParams = layoutParams1
+                ivContent.layoutParams = layoutParams
                 var nCorner = SizeUtil.dp2px(15)
                 if(isTablet){
                     nCorner = SizeUtil.dp2px(22)
@@ -156,17 +154,16 @@ class HansOnChallengeContentAdapter(private val cardWidth:Int) : BaseMultiItemQu
         if(bgShadowBorder.tag != null){
             return
         }
-        var layoutParams = bgShadowBorder.layoutParams
-        layoutParams = layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = bgShadowBorder.layoutParams as ConstraintLayout.LayoutParams
         // The gap is about 26.6% of cardWidth; for example, a 300px card gives a gap of about 80px
         // and a width of 220px. Cards 120dp wide or narrower use a fixed 15dp gap instead.
-        var ratio = cardWidth * 0.26645768F
+        var gap = cardWidth * 0.26645768F
         if(SizeUtil.px2dp(cardWidth) <= 120){
-            ratio =  SizeUtil.dp2px(15).toFloat()
+            gap =  SizeUtil.dp2px(15).toFloat()
             LoggerManager.e("当前是小屏手机")
         }
-        layoutParams.width = (cardWidth - ratio).toInt()
-        LoggerManager.e("列表宽度：${SizeUtil.px2dp(cardWidth)}间隙--->${SizeUtil.px2dp(ratio)}")
+        layoutParams.width = (cardWidth - gap).toInt()
+        LoggerManager.e("列表宽度：${SizeUtil.px2dp(cardWidth)}间隙--->${SizeUtil.px2dp(gap)}")
         layoutParams.setMargins(SizeUtil.dp2px(10), 0, SizeUtil.dp2px(10), 0)
 
         bgShadowBorder.layoutParams = layoutParams

@@ -1,7 +1,6 @@
 package com.renvirix.thinkbigworld.ui.dialog
 
 import android.app.Activity
-import android.app.Application
 import android.text.TextUtils
 import android.view.View
 import com.azhon.appupdate.listener.OnDownloadListenerAdapter
@@ -39,7 +38,7 @@ class InsideUpdateAppDialog(
     }
 
     private fun startUpdate3() {
-        val builder = DownloadManager.Builder(App.application as Application).run {
+        val builder = DownloadManager.Builder(App.application).run {
             apkUrl(url)
             apkName("ThingBigWorld.apk")
             smallIcon(R.mipmap.ic_launcher)

@@ -45,8 +45,7 @@ class TaskDailyDialog(
         mTaskCenterOperateAdapter.setList(taskDaily.taskRecordResponses)
         mTaskCenterOperateAdapter.setOnItemChildClickAudioListener { _, view, position ->
             if (view.id == R.id.tvFuncName) {
-                // The cast assumes every adapter item is a TaskRecordResponse.
-                handleItemClick(mTaskCenterOperateAdapter.data[position] as TaskRecordResponse)
+                handleItemClick(mTaskCenterOperateAdapter.data[position])
             }
         }
         viewModel.run {

@@ -1,6 +1,5 @@
 package com.renvirix.thinkbigworld.ui.dialog
 
-import android.app.Application
 import android.content.Context
 import android.text.TextUtils
 import android.text.method.ScrollingMovementMethod
@@ -71,7 +70,7 @@ class UpdateAppDialog(context: Context, private val response: AppUpdateResponse)
 
     //使用自定义的下载URL
     private fun startUpdate3() {
-        val builder = DownloadManager.Builder(App.application as Application)
+        val builder = DownloadManager.Builder(App.application)
         builder.apkUrl(url)
             .apkName("ThingBigWorld.apk")
             .smallIcon(R.mipmap.ic_launcher)

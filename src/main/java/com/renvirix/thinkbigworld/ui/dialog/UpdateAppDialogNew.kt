@@ -1,6 +1,5 @@
 package com.renvirix.thinkbigworld.ui.dialog
 
-import android.app.Application
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -129,7 +128,7 @@ class UpdateAppDialogNew() : DialogFragment() {
 
     //使用自定义的下载URL
     fun startUpdate3() {
-        val builder: DownloadManager.Builder = DownloadManager.Builder(App.application as Application)
+        val builder: DownloadManager.Builder = DownloadManager.Builder(App.application)
         builder.apkUrl(url)
         builder.apkName("ThingBigWorld.apk")
             .smallIcon(R.mipmap.ic_launcher)

@@ -87,7 +87,7 @@ class ErrorRecordViewModelV2:  BaseViewModel() {
     fun removeWrongQues(id: Int) {
         rxHttpRequest {
             onRequest = {
-                val removeWrongQues = ErrorRecordRepository.removeWrongQues(id).await()
+                ErrorRecordRepository.removeWrongQues(id).await()
                 removeWrongQuesLiveData.postValue(id)
             }
 

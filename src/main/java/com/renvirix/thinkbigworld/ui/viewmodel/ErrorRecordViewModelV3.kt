@@ -137,7 +137,7 @@ class ErrorRecordViewModelV3: BaseViewModel() {
         rxHttpRequest { onRequest {
             // The response is not read; the posted value is the id passed in, so observers learn
             // which record to drop.
-            val removeWrongQuesData = ErrorRecordRepository.removeWrongQues(id).await()
+            ErrorRecordRepository.removeWrongQues(id).await()
             removeWrongQuesLiveData.postValue(id)
         }
             loadingType = 1

@@ -1,18 +1,15 @@
 package com.renvirix.thinkbigworld.ui.web
 
-import com.renvirix.thinkbigworld.data.response.C3UrlResponse
-import com.renvirix.thinkbigworld.ui.viewmodel.WebViewModel
-
 fun checkShareUrl(it: WebActivity, type: String) {
     // Only type "2" is handled; other types do nothing.
     if (type == "2") {
-        val viewModel = it.mViewModel as WebViewModel
+        val viewModel = it.mViewModel
         val url = viewModel.shareUrlLiveData.value
         // With no cached URL a fetch is started instead, and the dialog is not shown on this call.
         if (url == null) {
             viewModel.getById2C3Url()
         } else {
-            it.showShareDialog(url as C3UrlResponse)
+            it.showShareDialog(url)
         }
     }
 }

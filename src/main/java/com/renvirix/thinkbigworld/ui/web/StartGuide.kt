@@ -6,9 +6,7 @@ import me.hgj.mvvmhelper.ext.gone
 fun startGuide(it: WebActivity) {
     // The loading view is hidden so the guide is not covered.
     it.mBind.loadView.gone()
-    val webView = it.mBind.webView
     // the first parameter keeps its default value
-    webView.quickCallJs(parameter = "start")
-    val guideView = it.mBind.guideView
-    guideView.showStart()
+    it.mBind.webView.quickCallJs(parameter = "start")
+    it.mBind.guideView.showStart()
 }

@@ -447,7 +447,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
                 return;
             }
             var result: Uri? =
-                if (data == null || resultCode != RESULT_OK) null else data!!.getData()
+                if (data == null || resultCode != RESULT_OK) null else data.getData()
             if (result == null) {
                 mUploadMessage!!.onReceiveValue(null)
             } else {
