@@ -18,10 +18,10 @@ object PictureFileUtil {
     ) {
         // This first builder is created and then not used; the chain below builds its own.
         PictureSelector.create(context)
-        val compileEngine=GalleryGlideEngine.createGlideEngine()
+        val imageEngine=GalleryGlideEngine.createGlideEngine()
         PictureSelector.create(context)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(compileEngine)
+            .setImageEngine(imageEngine)
             .setSelectionMode(SelectModeConfig.SINGLE)
             .isDisplayCamera(true)
             .isPreviewImage(true)

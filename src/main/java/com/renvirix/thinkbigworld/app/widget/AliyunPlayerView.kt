@@ -180,15 +180,15 @@ class AliyunPlayerView(context: Context, attrs: AttributeSet? = null) : FrameLay
 
         mBinding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(
-                p0: SeekBar,
-                p1: Int,
-                p2: Boolean
+                seekBar: SeekBar,
+                progress: Int,
+                fromUser: Boolean
             ) {
                 // Only user drags update the label; progress set by the ticker is ignored here.
                 // For example, 50 * 200000 / 100 = 100000 ms.
-                if (p2) {
+                if (fromUser) {
                     timePosition =
-                        (p0.progress * mAliPlayer!!.duration / 100)
+                        (seekBar.progress * mAliPlayer!!.duration / 100)
                     mBinding.tvCurPosition.setText(
                         TimeUtils.millis2String(
                             timePosition, getDurationFormat(timePosition)
@@ -198,17 +198,17 @@ class AliyunPlayerView(context: Context, attrs: AttributeSet? = null) : FrameLay
             }
 
             // Stop the ticker so it does not move the thumb or label while the user is dragging.
-            override fun onStartTrackingTouch(p0: SeekBar) {
+            override fun onStartTrackingTouch(seekBar: SeekBar) {
                 mHandler.removeMessages(MSG_CURRENT_POSITION)
                 isStartTrackingTouch = true
             }
 
             // Seek to the released position, resume playback, and restart the ticker that
             // onStartTrackingTouch stopped.
-            override fun onStopTrackingTouch(p0: SeekBar) {
+            override fun onStopTrackingTouch(seekBar: SeekBar) {
                 isStartTrackingTouch = false
                 timePosition =
-                    (p0.progress * mAliPlayer!!.duration / 100)
+                    (seekBar.progress * mAliPlayer!!.duration / 100)
                 mAliPlayer?.seekTo(timePosition)
                 mAliPlayer?.start()
                 mHandler.sendEmptyMessage(MSG_CURRENT_POSITION)

@@ -45,13 +45,13 @@ class ChallengeGuideView constructor(context: Context, attrs: AttributeSet? = nu
             mOnClick()
         }
         //设置体力数量
-        val i = SpUtils.getInt("key_strength_value")
+        val stamina = SpUtils.getInt("key_strength_value")
         // A stored value of 7 or more is shown as "∞" rather than as a number. A missing key reads
         // as 0.
-        if (i >= 7) {
+        if (stamina >= 7) {
             mBind.tvStrengthValue.text = "∞"
         } else {
-            mBind.tvStrengthValue.text = i.toString()
+            mBind.tvStrengthValue.text = stamina.toString()
         }
 
     }

@@ -61,7 +61,7 @@ class ChallengeRankInfoActivity : BaseActivity<ChallengeRankViewModel, ActivityC
 
     private var mChallengeRankBean: ChallengeRankBean? = null
     private var mGiftAdapter: ChallengeGiftAdapter? = null
-    private var mGradleAdapter: ChallengeGradeAdapter? = null
+    private var mGradeAdapter: ChallengeGradeAdapter? = null
     private var mRankAdapter: ChallengeRankTopAdapter? = null
 
     /*
@@ -176,9 +176,9 @@ class ChallengeRankInfoActivity : BaseActivity<ChallengeRankViewModel, ActivityC
         mBind.rvGradeChallenge.layoutManager = LinearLayoutManager(this)
         mBind.rvRankCommon.layoutManager = LinearLayoutManager(this)
         mBind.rvGiftCommon.layoutManager = LinearLayoutManager(this)
-        mGradleAdapter = ChallengeGradeAdapter()
-        mGradleAdapter?.setOnItemChildClickAudioListener { _, view, position ->
-            val data = mGradleAdapter?.data!![position]
+        mGradeAdapter = ChallengeGradeAdapter()
+        mGradeAdapter?.setOnItemChildClickAudioListener { _, view, position ->
+            val data = mGradeAdapter?.data!![position]
             when (view.id) {
                 R.id.ivButtonLeft -> {
                     // 分享
@@ -241,7 +241,7 @@ class ChallengeRankInfoActivity : BaseActivity<ChallengeRankViewModel, ActivityC
         loadLeftRvData(challengeRankBean)
         mGiftAdapter?.setList(challengeRankBean.rewardConfigEntityList)
         mBind.rvGiftCommon.adapter = mGiftAdapter
-        mBind.rvGradeChallenge.adapter = mGradleAdapter
+        mBind.rvGradeChallenge.adapter = mGradeAdapter
         mBind.rvRankCommon.adapter = mRankAdapter
         // The child page first gets the default URL; showTabDataByCondition, called earlier, may
         // already have loaded the level's clothesUrl, and this call overwrites it.
@@ -663,7 +663,7 @@ class ChallengeRankInfoActivity : BaseActivity<ChallengeRankViewModel, ActivityC
             bean.matchListResponses!![1]?.leftButtonUrl = bean.shareCard
             bean.matchListResponses!![1]?.rightButtonUrl = bean.challengeCard
             bean.matchListResponses!![1]?.borderLargeUrl = bean.secondCard
-            mGradleAdapter?.setList(bean.matchListResponses)
+            mGradeAdapter?.setList(bean.matchListResponses)
         }
     }
 

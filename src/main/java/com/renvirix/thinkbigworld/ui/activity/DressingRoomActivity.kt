@@ -560,11 +560,11 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
      * 加载 Adapter 数据 计算 con 的RecyclerView宽度
      * 重新调整并加载RecyclerView端，Tab端
      * 处理自定义 LayoutParams
-     * @param mPerMillageWidth 可用的总宽度
+     * @param availableWidth 可用的总宽度
      */
-    private fun resetRvContentAndParent(mPerMillageWidth: Int) {
+    private fun resetRvContentAndParent(availableWidth: Int) {
 
-        val dressCardItemWidth = computeGridItemWidth(mPerMillageWidth)
+        val dressCardItemWidth = computeGridItemWidth(availableWidth)
 
         loadDressContentData(dressCardItemWidth)
 
@@ -573,7 +573,7 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
         val itemHeight = (dressCardItemWidth / 0.8636364F).toInt()
 
         // left +right 均20
-        val dressCardRvWidth = mPerMillageWidth - SizeUtil.dp2px(20) - SizeUtil.dp2px(20)
+        val dressCardRvWidth = availableWidth - SizeUtil.dp2px(20) - SizeUtil.dp2px(20)
         resetDressRvCardSize(dressCardRvWidth)
 
         // Both tab sizes are known only after setRvTabSize, which resetDressingRoomContentUI runs
@@ -907,7 +907,7 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
         // Holds the id of the last item in list order that matches any of the five slot ids. Stays
         // -1 when nothing matches or the list is empty. This value is also written to
         // mLastSelectClothesId.
-        var isFindSelect = -1
+        var selectedClothesId = -1
 
 
         allStoreClothesList.let { groupGoodList ->
@@ -925,7 +925,7 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
                             clothingDetailEntity.id == mClothesType3Id ||
                             clothingDetailEntity.id == mClothesType4Id
                         ) {
-                            isFindSelect = clothingDetailEntity.id
+                            selectedClothesId = clothingDetailEntity.id
                             true
                         } else false
                 }
@@ -940,8 +940,8 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
         if (allStoreClothesList.isEmpty()) {
             mDressContentAdapter?.setEmptyView(R.layout.item_dressing_room_no_data)
         }
-        mLastSelectClothesId = isFindSelect
-        return isFindSelect
+        mLastSelectClothesId = selectedClothesId
+        return selectedClothesId
     }
 
     private fun loadTopUserInfo() {

@@ -144,8 +144,8 @@ class ErrorQuestionReviewActivity :
             }
         }
 
-        val webSettingsList = mBind.answerFullScreenWebView.settings
-        webSettingsList.apply {
+        val fullScreenWebSettings = mBind.answerFullScreenWebView.settings
+        fullScreenWebSettings.apply {
             javaScriptEnabled = true
             useWideViewPort = true
             loadWithOverviewMode = true

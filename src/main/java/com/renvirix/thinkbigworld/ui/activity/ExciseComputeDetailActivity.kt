@@ -69,7 +69,7 @@ class ExciseComputeDetailActivity :
 
     private var mSimpleDateFormat: SimpleDateFormat? = null
 
-    private var mTimeFlowable: Disposable? = null
+    private var mTimeDisposable: Disposable? = null
 
     private var mTimeBegin: Long = 0
 
@@ -120,7 +120,7 @@ class ExciseComputeDetailActivity :
 
     private var mDrawnBoardHeight: Int = -1
 
-    private val mFlowableList: MutableList<Disposable> = mutableListOf()
+    private val mDisposableList: MutableList<Disposable> = mutableListOf()
 
     private var mH5ExciseBean: H5ExciseBean? = null
 
@@ -463,7 +463,7 @@ class ExciseComputeDetailActivity :
             }.life(this)
         // Every subscription is kept so releaseTime can dispose all of them in onDestroy. The list
         // is never pruned, so it grows by one per round.
-        mFlowableList.add(flowable.subscribe())
+        mDisposableList.add(flowable.subscribe())
     }
 
     private fun showCurrentQuestion(questionContent: String?) {
@@ -664,8 +664,8 @@ class ExciseComputeDetailActivity :
             }
             .doOnComplete { activity.showTimeWidget("00:00:00") }
             .life(this)
-        mTimeFlowable = flowable.subscribe()
-        mTimeFlowable?.let { mFlowableList.add(it) }
+        mTimeDisposable = flowable.subscribe()
+        mTimeDisposable?.let { mDisposableList.add(it) }
     }
 
     private fun initDateFormat() {
@@ -947,7 +947,7 @@ class ExciseComputeDetailActivity :
     }
 
     private fun pauseTime() {
-        mTimeFlowable?.let {
+        mTimeDisposable?.let {
             it.dispose()
         }
     }
@@ -1034,7 +1034,7 @@ class ExciseComputeDetailActivity :
         // observer then opens the challenge dialog instead of the plain result dialog. After one
         // bonus, or outside challenge mode, the result dialog is shown directly.
         if (isChallengeMode() && !mHasUseChallengeCoin) {
-            mViewModel.getUserInfo_2()
+            mViewModel.getUserInfo()
         } else {
             showExciseTimesUpDialog(startDesc, resultDesc, suffix)
         }
@@ -1114,7 +1114,7 @@ class ExciseComputeDetailActivity :
     }
 
     private fun releaseTime() {
-        mFlowableList.forEach {
+        mDisposableList.forEach {
             if (!it.isDisposed) {
                 it.dispose()
             }

@@ -41,7 +41,7 @@ import me.hgj.mvvmhelper.ext.visibleOrInvisible
 class SharePosterActivityNew :
     BaseActivity<SharePosterViewModel, ActivitySharePosterWrapContentBinding>() {
     private val aspectRatio = 0.46182266f //  宽高比
-    private val marginAspectRatio = 0.46933332f //  底部logo宽度与海报宽度之比
+    private val logoWidthRatio = 0.46933332f //  底部logo宽度与海报宽度之比
 
     companion object {
         @JvmStatic
@@ -96,7 +96,7 @@ class SharePosterActivityNew :
             mBind.clPosterContent.layoutParams.height = residualHeight
             // The bottom logo is scaled from the poster width rather than set in the layout, so it
             // keeps the same share of the poster on every screen height.
-            layoutParams.width = (width * marginAspectRatio).toInt()
+            layoutParams.width = (width * logoWidthRatio).toInt()
         }
     }
 

@@ -178,9 +178,9 @@ class VipExchangeActivity : BaseActivity<VipExchangeModel, ActivityVipExchangeBi
         // 小圆的邀请图片
         mBind.ivInviteLogoSmall.loadImageSkipCache(this, vipInfoBean.baseCardUrl, hideImageViewIfUrlEmpty = true)
         // The header view is hidden and no load is attempted when giveCradUrl is null or empty.
-        val topHeaderDataExit = !TextUtils.isEmpty(vipInfoBean.giveCradUrl)
-        mBind.ivHeader.visibleOrGone(topHeaderDataExit)
-        if (topHeaderDataExit) {
+        val hasTopHeader = !TextUtils.isEmpty(vipInfoBean.giveCradUrl)
+        mBind.ivHeader.visibleOrGone(hasTopHeader)
+        if (hasTopHeader) {
             // 头像
             mBind.ivHeader.loadImageSkipCache(this, vipInfoBean.giveCradUrl)
         }

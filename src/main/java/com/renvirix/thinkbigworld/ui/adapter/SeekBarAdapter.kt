@@ -16,10 +16,8 @@ import com.renvirix.thinkbigworld.data.bean.SeekBarBean
 class SeekBarAdapter : BaseQuickAdapter<SeekBarBean, BaseViewHolder>(R.layout.item_seek_bar) {
 
     override fun convert(holder: BaseViewHolder, item: SeekBarBean) {
-        // The local names are swapped relative to the view ids: leftView is rightLineView and
-        // rightView is leftLineView; the rest of this method refers to views by the local names.
-        val leftView = holder.getView<View>(R.id.rightLineView)
-        val rightView = holder.getView<View>(R.id.leftLineView)
+        val rightLineView = holder.getView<View>(R.id.rightLineView)
+        val leftLineView = holder.getView<View>(R.id.leftLineView)
         var tvStar = holder.getView<TextView>(R.id.titleText)
 
         holder.getView<ImageView>(R.id.ivShareLogo).loadImageSkipCache(
@@ -33,20 +31,20 @@ class SeekBarAdapter : BaseQuickAdapter<SeekBarBean, BaseViewHolder>(R.layout.it
         val roundImg = holder.getView<ImageView>(R.id.ivRoot)
         val selectBgImg = holder.getView<ImageView>(R.id.ivInviteBorderBg)
 
-        // The last item hides leftView; the first-item branch below makes it visible again, so a
+        // The last item hides rightLineView; the first-item branch below makes it visible again, so a
         // one-item list still shows it.
         if (holder.bindingAdapterPosition == data.size - 1) {
-            leftView.visibility = View.INVISIBLE
+            rightLineView.visibility = View.INVISIBLE
         } else {
-            leftView.visibility = View.VISIBLE
+            rightLineView.visibility = View.VISIBLE
         }
 
-        // Only the first item gets rounded corners (15dp on the outer side of rightView) and a
-        // pre-colored leftView; all other positions get fresh plain GradientDrawables.
+        // Only the first item gets rounded corners (15dp on the outer side of leftLineView) and a
+        // pre-colored rightLineView; all other positions get fresh plain GradientDrawables.
         if (holder.bindingAdapterPosition == 0) {
-            val leftGradrient = GradientDrawable()
-            val rightGradrient = GradientDrawable()
-            rightGradrient.cornerRadii = floatArrayOf(
+            val rightLineDrawable = GradientDrawable()
+            val leftLineDrawable = GradientDrawable()
+            leftLineDrawable.cornerRadii = floatArrayOf(
                 DensityUtil.dip2px(this.context, 15f).toFloat(),
                 DensityUtil.dip2px(this.context, 15f).toFloat(),
                 0f,
@@ -56,49 +54,49 @@ class SeekBarAdapter : BaseQuickAdapter<SeekBarBean, BaseViewHolder>(R.layout.it
                 DensityUtil.dip2px(this.context, 15f).toFloat(),
                 DensityUtil.dip2px(this.context, 15f).toFloat()
             )
-            rightView.background = rightGradrient
+            leftLineView.background = leftLineDrawable
 
-            leftGradrient.setColor(
+            rightLineDrawable.setColor(
                 Color.parseColor(
                 StringUtil.getNotNullValue(
                     item.finishProgressColor, "#48C179"
                 )
             )
             )
-            rightView.background = rightGradrient
-            leftView.background = leftGradrient
+            leftLineView.background = leftLineDrawable
+            rightLineView.background = rightLineDrawable
 
-            leftView.visibility = View.VISIBLE
+            rightLineView.visibility = View.VISIBLE
         } else {
             // Every position gets a new GradientDrawable here, so the casts below never see a
             // drawable left over from a recycled row.
-            rightView.background = GradientDrawable()
-            leftView.background = GradientDrawable()
+            leftLineView.background = GradientDrawable()
+            rightLineView.background = GradientDrawable()
         }
-        // Checked items color rightView with the progress color (default #48C179); leftView turns
+        // Checked items color leftLineView with the progress color (default #48C179); rightLineView turns
         // white when isLastFinish marks the end of the finished run.
         if (item.isCheck) {
-            (rightView.background as GradientDrawable).setColor(
+            (leftLineView.background as GradientDrawable).setColor(
                 Color.parseColor(
                     StringUtil.getNotNullValue(item.finishProgressColor, "#48C179")
                 )
             )
             // Reassigning the same background is a no-op kept after setColor;
             // GradientDrawable.setColor already invalidates itself.
-            rightView.background = rightView.background
+            leftLineView.background = leftLineView.background
 
             if (item.isLastFinish) {
-                (leftView.background as GradientDrawable).setColor(
+                (rightLineView.background as GradientDrawable).setColor(
                     Color.parseColor("#FFFFFF")
                 )
-                leftView.background = leftView.background
+                rightLineView.background = rightLineView.background
             } else {
-                (leftView.background as GradientDrawable).setColor(
+                (rightLineView.background as GradientDrawable).setColor(
                         Color.parseColor(
                             StringUtil.getNotNullValue(item.finishProgressColor, "#48C179")
                         )
                     )
-                leftView.background = leftView.background
+                rightLineView.background = rightLineView.background
             }
 
             // Both images reload on every bind so a recycled row never keeps the other state's
@@ -113,17 +111,17 @@ class SeekBarAdapter : BaseQuickAdapter<SeekBarBean, BaseViewHolder>(R.layout.it
 
             tvStar.setTextColor(Color.parseColor("#FF6318"))
         } else {
-            (leftView.background as GradientDrawable).setColor(
+            (rightLineView.background as GradientDrawable).setColor(
                 Color.parseColor("#FFFFFF")
             )
-            (rightView.background as GradientDrawable).setColor(
+            (leftLineView.background as GradientDrawable).setColor(
                 Color.parseColor("#FFFFFF")
             )
 
             tvStar.setTextColor(Color.parseColor("#454545"))
 
-            rightView.background = rightView.background
-            leftView.background = leftView.background
+            leftLineView.background = leftLineView.background
+            rightLineView.background = rightLineView.background
 
             selectBgImg.loadImageSkipCache(
                 this.context, item.unSelectBgUrl, R.mipmap.ic_chat_yellow

@@ -30,14 +30,14 @@ class InsideUpdateAppDialog(
         }
         url = response.url
         if (!TextUtils.isEmpty(url) && url.startsWith("http")) {
-            startUpdate3()
+            startUpdate()
         } else {
             toast("下载链接无效,请稍后再试")
             dismiss()
         }
     }
 
-    private fun startUpdate3() {
+    private fun startUpdate() {
         val builder = DownloadManager.Builder(App.application).run {
             apkUrl(url)
             apkName("ThingBigWorld.apk")

@@ -9,7 +9,7 @@ import com.lxj.xpopup.core.CenterPopupView
 /**
  * 退出弹窗
  */
-class QuitDialog(context: Context, private val onDeleteClick: () -> Unit = {}) :
+class QuitDialog(context: Context, private val onQuitConfirm: () -> Unit = {}) :
     CenterPopupView(context) {
 
     override fun onCreate() {
@@ -27,7 +27,7 @@ class QuitDialog(context: Context, private val onDeleteClick: () -> Unit = {}) :
         mViewBind.tvDefine.setOnClickAudioListener {
             // The callback runs before dismiss, so the caller acts while the dialog is still
             // showing.
-            onDeleteClick()
+            onQuitConfirm()
             dismiss()
         }
     }

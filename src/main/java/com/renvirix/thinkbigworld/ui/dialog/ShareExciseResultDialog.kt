@@ -37,7 +37,7 @@ class ShareExciseResultDialog(context: Context, private val data: H5ExciseBean) 
                 // The bitmap is captured at click time, so clExciseResult must already be laid
                 // out; a zero width or height makes Bitmap.createBitmap throw. The dialog stays
                 // open after sharing.
-                WXUtils.shareWeb(0, "", title, desc, createBitmap2(this.clExciseResult))
+                WXUtils.shareWeb(0, "", title, desc, createBitmapFromView(this.clExciseResult))
             }
 
             llShareToWechatMoment.setOnClickAudioListener {
@@ -45,7 +45,7 @@ class ShareExciseResultDialog(context: Context, private val data: H5ExciseBean) 
                 val desc = this@ShareExciseResultDialog.resources.getString(R.string.wechat_share_desc)
                 // Same as the chat share but with target 1; the url is empty because the image
                 // carries the content.
-                WXUtils.shareWeb(1, "", title, desc, createBitmap2(this.clExciseResult))
+                WXUtils.shareWeb(1, "", title, desc, createBitmapFromView(this.clExciseResult))
             }
 
             // Counts and time are wrapped in templates so numbers or nulls render as text rather
@@ -65,7 +65,7 @@ class ShareExciseResultDialog(context: Context, private val data: H5ExciseBean) 
      *
      * @param v 要截屏view
      */
-    private fun createBitmap2(v: View): Bitmap {
+    private fun createBitmapFromView(v: View): Bitmap {
         // Size matches the view's current measured bounds; ARGB_8888 uses four bytes per pixel, so
         // a 600 by 900 view takes about 2.1 MB.
         val bitmap = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)

@@ -51,7 +51,7 @@ class UpdateAppDialog(context: Context, private val response: AppUpdateResponse)
                 controlUpdateButtonShow(false)
                 tvUpdateCancel?.visibleOrGone(false)
                 progressBar.visibleOrGone(true)
-                startUpdate3()
+                startUpdate()
             } else {
                 toast("下载链接无效,请稍后再试")
             }
@@ -69,7 +69,7 @@ class UpdateAppDialog(context: Context, private val response: AppUpdateResponse)
     }
 
     //使用自定义的下载URL
-    private fun startUpdate3() {
+    private fun startUpdate() {
         val builder = DownloadManager.Builder(App.application)
         builder.apkUrl(url)
             .apkName("ThingBigWorld.apk")

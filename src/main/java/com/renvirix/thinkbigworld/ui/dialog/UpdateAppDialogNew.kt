@@ -76,7 +76,7 @@ class UpdateAppDialogNew() : DialogFragment() {
                             progressBar.visibleOrGone(true)
                             progressBar.progress = 0
                             tvUpdateCancel?.visibleOrGone(false)
-                            startUpdate3()
+                            startUpdate()
                         } else {
                             toast("下载链接无效,请稍后再试")
                         }
@@ -127,7 +127,7 @@ class UpdateAppDialogNew() : DialogFragment() {
     }
 
     //使用自定义的下载URL
-    fun startUpdate3() {
+    fun startUpdate() {
         val builder: DownloadManager.Builder = DownloadManager.Builder(App.application)
         builder.apkUrl(url)
         builder.apkName("ThingBigWorld.apk")

@@ -168,7 +168,7 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
         showLoading()
         if (isLogin()) {
             mBind.ivLogin.gone()
-            mViewModel.getUserInfo_2()
+            mViewModel.getUserInfo()
         } else {
             mBind.ivAvatar.setImageResource(R.mipmap.ic_user_default_home)
             mBind.ivLogin.visible()
@@ -334,7 +334,7 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
         }
         LiveEventBus.get(LoginEvent::class.java).observe(this) {
             // 重新获取数据
-            mViewModel.getUserInfo_2()
+            mViewModel.getUserInfo()
             mViewModel.getButtonInfo()
         }
 
@@ -1344,9 +1344,9 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
         webSettings.domStorageEnabled = true
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
         webView.webViewClient = object : WebViewClient() {
-            override fun onPageFinished(p0: WebView?, p1: String?) {
+            override fun onPageFinished(view: WebView?, url: String?) {
                 webView.zoomOut()
-                super.onPageFinished(p0, p1)
+                super.onPageFinished(view, url)
             }
         }
     }

@@ -52,7 +52,7 @@ class StudyTaskTargetFragment : BaseFragment<StudyTaskViewModel, FragmentAccount
     private var mSelectTargetPosition = -1
 
     // 创建弱引用
-    private var mLoginDialogDef: WeakReference<LoginDialog>? = null
+    private var mLoginDialogRef: WeakReference<LoginDialog>? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         mBind.tvTargetSelect.setOnClickAudioListener {
@@ -184,13 +184,13 @@ class StudyTaskTargetFragment : BaseFragment<StudyTaskViewModel, FragmentAccount
         mViewModel.codeLiveData.observe(this) {
             if (it.isEmpty()) {
                 // 请求成功开启倒计时
-                mLoginDialogDef?.get()?.countDownVerifyCode()
+                mLoginDialogRef?.get()?.countDownVerifyCode()
             } else {
                 toast(it)
             }
         }
         mViewModel.loginLiveData.observe(this) {
-            val loginDialog = mLoginDialogDef?.get()
+            val loginDialog = mLoginDialogRef?.get()
             // Dismisses only when the dialog still exists and is attached.
             if (loginDialog != null && !loginDialog.isDetached) {
                 loginDialog.dismiss()
@@ -290,15 +290,15 @@ class StudyTaskTargetFragment : BaseFragment<StudyTaskViewModel, FragmentAccount
      * instance.
      */
     private fun getLoginDialog(): WeakReference<LoginDialog> {
-        val loginDialog = mLoginDialogDef?.get()
+        val loginDialog = mLoginDialogRef?.get()
         if (loginDialog == null) {
-            mLoginDialogDef = WeakReference(LoginDialog({ phone, code ->
+            mLoginDialogRef = WeakReference(LoginDialog({ phone, code ->
                 mViewModel.registerOrLogin(phone, code)
             }, {
                 mViewModel.getVerification(it)
             }))
         }
-        return mLoginDialogDef!!
+        return mLoginDialogRef!!
     }
 
     private fun getStudyTaskList() {

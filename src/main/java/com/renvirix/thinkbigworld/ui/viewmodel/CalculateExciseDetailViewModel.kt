@@ -63,7 +63,7 @@ class CalculateExciseDetailViewModel : BaseViewModel() {
         }
     }
 
-    fun getUserInfo_2() {
+    fun getUserInfo() {
         // Without a login the method returns before any request, so userInfo keeps its previous
         // value and no error is posted.
         if (!isLogin()) return

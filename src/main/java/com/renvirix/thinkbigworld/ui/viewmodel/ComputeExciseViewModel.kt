@@ -42,7 +42,7 @@ class ComputeExciseViewModel : BaseViewModel() {
     }
 
     //获取用户信息
-    fun getUserInfo_2() {
+    fun getUserInfo() {
         // 如果用户未登录，则不执行任何操作
         if (!isLogin()) {
             // Without a login no request is sent, so userInfo keeps its previous value or stays

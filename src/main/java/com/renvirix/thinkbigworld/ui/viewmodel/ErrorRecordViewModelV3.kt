@@ -69,15 +69,15 @@ class ErrorRecordViewModelV3: BaseViewModel() {
             // The two lookups run one after another: the practice URL is not requested until the
             // check URL returns, and a failure on the first skips the second.
             val checkBean = ErrorRecordRepository.getById2C3Url(7).await()
-            val pratceBean = ErrorRecordRepository.getById2C3Url(8).await()
+            val practiceBean = ErrorRecordRepository.getById2C3Url(8).await()
 
             // Each URL is the returned url with its version appended as plain text, so "a/b" plus
             // "3" gives "a/b3".
             val checkUrl = checkBean.url + checkBean.version//主世界检测的url
-            val pratceUrl = pratceBean.url + pratceBean.version//主世界练习的url
+            val practiceUrl = practiceBean.url + practiceBean.version//主世界练习的url
 
             checkUrlLiveData.postValue(checkUrl)
-            practiceUrlLiveData.postValue(pratceUrl)
+            practiceUrlLiveData.postValue(practiceUrl)
         } }
     }
 

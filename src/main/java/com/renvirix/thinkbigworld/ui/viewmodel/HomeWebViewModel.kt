@@ -43,7 +43,7 @@ class HomeWebViewModel : BaseViewModel() {
 
     val mRefreshActivityInfo by lazy(mRefreshActivityInfoFactory)
 
-    fun getUserInfo_2() {
+    fun getUserInfo() {
         // Skips the request entirely for logged-out users; userInfo keeps its last value.
         if (!isLogin()) {
             return

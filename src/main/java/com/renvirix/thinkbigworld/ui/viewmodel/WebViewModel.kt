@@ -113,7 +113,7 @@ class WebViewModel : BaseViewModel() {
     /**
      * 获取用户信息
      */
-    fun getUserInfo_2() {
+    fun getUserInfo() {
         // Without a login no request is made and userInfo keeps its previous value.
         if (!isLogin()) {
             return;

@@ -322,13 +322,13 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
 
         // These headers go only with this first loadUrl request, not with later navigations inside
         // the page.
-        val yourHttpHeaders: MutableMap<String, String> = HashMap()
-        yourHttpHeaders["P"] = "Android"
-        yourHttpHeaders["specification"] =
+        val headers: MutableMap<String, String> = HashMap()
+        headers["P"] = "Android"
+        headers["specification"] =
             "${StringUtil.getBrand()}_${StringUtil.getDeviceName()}_${StringUtil.getModelName()}"
-        yourHttpHeaders["source"] = "Android${StringUtil.getSystemVersion()}"
+        headers["source"] = "Android${StringUtil.getSystemVersion()}"
         if (query != "https://support.qq.com/product/YOUR_PRODUCT_ID")
-            view.loadUrl(url, yourHttpHeaders)
+            view.loadUrl(url, headers)
     }
 
     override fun initObserver() {
@@ -498,7 +498,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
     }
 
     private fun refreshUserInfoAndShowDialog() {
-        mViewModel.getUserInfo_2()
+        mViewModel.getUserInfo()
     }
 
     override fun showBackIcon() = mShowBackIcon
