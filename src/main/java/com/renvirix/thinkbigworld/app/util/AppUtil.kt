@@ -463,6 +463,21 @@ fun setLanguageChinese(isRestart: Boolean = false) {
  */
 fun isLanguageEnglish(): Boolean = AppConfig.languageType == 2
 
+/**
+ * Compares two version strings part by part as numbers, so "1.10.0" is above "1.9.0". A part's
+ * trailing non-digits are ignored and a missing part counts as 0.
+ */
+fun compareVersion(a: String, b: String): Int {
+    val pa = a.split(".")
+    val pb = b.split(".")
+    for (i in 0 until maxOf(pa.size, pb.size)) {
+        val x = pa.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toLongOrNull() ?: 0L
+        val y = pb.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toLongOrNull() ?: 0L
+        if (x != y) return x.compareTo(y)
+    }
+    return 0
+}
+
 fun getStaminaLimit(): Int = SpUtils.getInt("key_daily_physical_strength")
 fun getStamina(): Int = SpUtils.getInt("key_strength_value")
 

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.renvirix.thinkbigworld.app.base.BaseActivity
 import com.renvirix.thinkbigworld.app.ext.setOnClickAudioListener
 import com.renvirix.thinkbigworld.app.util.MediaPlayerUtils
+import com.renvirix.thinkbigworld.app.util.compareVersion
 import com.renvirix.thinkbigworld.app.util.getSvgConfigCache
 import com.renvirix.thinkbigworld.app.util.getUserId
 import com.renvirix.thinkbigworld.databinding.ActivityWelcomeBinding
@@ -93,17 +94,6 @@ class WelcomeActivity : BaseActivity<HomeViewModel, ActivityWelcomeBinding>() {
                 }
             }
         }
-    }
-
-    private fun compareVersion(a: String, b: String): Int {
-        val x = a.split(".")
-        val y = b.split(".")
-        for (i in 0 until maxOf(x.size, y.size)) {
-            val p = x.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
-            val q = y.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
-            if (p != q) return p.compareTo(q)
-        }
-        return 0
     }
 
     override fun onDestroy() {

@@ -8,6 +8,7 @@ import com.renvirix.thinkbigworld.R
 import com.renvirix.thinkbigworld.app.base.BaseFragment
 import com.renvirix.thinkbigworld.app.ext.setOnItemChildClickAudioListener
 import com.renvirix.thinkbigworld.app.util.DataCleanManager
+import com.renvirix.thinkbigworld.app.util.compareVersion
 import com.renvirix.thinkbigworld.app.util.showXPopup
 import com.renvirix.thinkbigworld.data.bean.CommonItem
 import com.renvirix.thinkbigworld.databinding.FragmentAboutUsV3Binding
@@ -98,11 +99,11 @@ class AboutUsFragment : BaseFragment<AboutUsViewModel, FragmentAboutUsV3Binding>
     override fun initObserver() {
         super.initObserver()
         mViewModel.appUpdateLiveData.observe(this) {
-            val versionName = it.version
-            val version = AppUtils.getAppVersionName()
+            val latestVersion = it.version
+            val currentVersion = AppUtils.getAppVersionName()
             // Compares version strings component by component as numbers, so "1.10.0" sorts
             // above "1.9.0".
-            if (compareVersion(versionName, version) > 0) {
+            if (compareVersion(latestVersion, currentVersion) > 0) {
                 // 大于当前版本则提示强制升级
                 UpdateAppDialogNew(it).show(childFragmentManager, "")
             } else {
@@ -162,17 +163,6 @@ class AboutUsFragment : BaseFragment<AboutUsViewModel, FragmentAboutUsV3Binding>
         list.add(item5)
 
         adapter.setNewInstance(list)
-    }
-
-    private fun compareVersion(a: String, b: String): Int {
-        val pa = a.split(".")
-        val pb = b.split(".")
-        for (i in 0 until maxOf(pa.size, pb.size)) {
-            val x = pa.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toLongOrNull() ?: 0L
-            val y = pb.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toLongOrNull() ?: 0L
-            if (x != y) return x.compareTo(y)
-        }
-        return 0
     }
 
 
