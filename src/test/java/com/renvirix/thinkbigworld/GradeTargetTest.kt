@@ -10,7 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J3: a first login picks a grade and a study target before reaching home. */
+/** A first login picks a grade and a study target before reaching home. */
 class GradeTargetTest : AppTest() {
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J2: log in by SMS code or one-tap, the refusals on the way, and the expired-token path. */
+/** Log in by SMS code or one-tap, the refusals on the way, and the expired-token path. */
 class LoginTest : AppTest() {
 
     private fun askCode(phone: String, protocol: Boolean = true): LoginActivity {

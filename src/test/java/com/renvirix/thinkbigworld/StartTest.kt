@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the launcher's protocol popup, the later starts, the update check on the welcome screen. */
+/** The launcher's protocol popup, the later starts, the update check on the welcome screen. */
 class StartTest : AppTest() {
 
     private val updates get() = server.area(AppApi::class.java)
