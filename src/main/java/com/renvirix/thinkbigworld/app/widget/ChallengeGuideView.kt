@@ -19,6 +19,7 @@ import com.renvirix.thinkbigworld.app.util.SpUtils
 import com.renvirix.thinkbigworld.app.util.StringUtil
 import com.renvirix.thinkbigworld.app.util.sChallengeIdList
 import com.renvirix.thinkbigworld.databinding.LayoutChallengeGuideBinding
+import com.renvirix.thinkbigworld.ui.activity.HandsOnChallengeListActivity
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
@@ -48,8 +49,8 @@ class ChallengeGuideView constructor(context: Context, attrs: AttributeSet? = nu
         val stamina = SpUtils.getInt("key_strength_value")
         // A stored value of 7 or more is shown as "∞" rather than as a number. A missing key reads
         // as 0.
-        if (stamina >= 7) {
-            mBind.tvStrengthValue.text = "∞"
+        if (stamina >= HandsOnChallengeListActivity.TICKET_RANGE) {
+            mBind.tvStrengthValue.text = HandsOnChallengeListActivity.TICKET_MAX
         } else {
             mBind.tvStrengthValue.text = stamina.toString()
         }

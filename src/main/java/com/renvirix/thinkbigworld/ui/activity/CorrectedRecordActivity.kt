@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.renvirix.thinkbigworld.R
+import com.renvirix.thinkbigworld.app.api.NetUrl
 import com.renvirix.thinkbigworld.app.base.BaseActivity
 import com.renvirix.thinkbigworld.app.base.CustomErrorCallback
 import com.renvirix.thinkbigworld.app.base.CustomNoNetWorkCallback
@@ -124,7 +125,7 @@ class CorrectedRecordActivity : BaseActivity<ErrorRecordViewModelV3, ActivityErr
         mViewModel.clearAllErrorData.observe(this, {
             // Only code 10000 counts as success; any other code leaves the list unchanged and
             // shows the server message.
-            if (it.code == 10000) {
+            if (it.code == NetUrl.SUCCESS_CODE) {
                 handleSuccessCallback()
             } else {
                 ToastUtils.showShort(it.message)

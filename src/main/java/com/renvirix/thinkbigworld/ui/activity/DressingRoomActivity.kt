@@ -150,7 +150,7 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 100) {
+        if (requestCode == WebActivity.FILE_CHOOSER_RESULT_CODE) {
             val uri = if (resultCode == Activity.RESULT_OK) data?.data else null
             mUploadMessage?.onReceiveValue(uri?.let { arrayOf(it) })
             mUploadMessage = null
@@ -750,7 +750,7 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
                 i.type = if (fileParams != null && fileParams.acceptTypes != null
                     && fileParams.acceptTypes.isNotEmpty() && !fileParams.acceptTypes[0].isNullOrEmpty()
                 ) fileParams.acceptTypes[0] else "*/*"
-                startActivityForResult(Intent.createChooser(i, "File Chooser"), 100)
+                startActivityForResult(Intent.createChooser(i, "File Chooser"), WebActivity.FILE_CHOOSER_RESULT_CODE)
                 return true
             }
         }

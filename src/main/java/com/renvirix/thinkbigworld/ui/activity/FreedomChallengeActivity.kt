@@ -156,8 +156,8 @@ class FreedomChallengeActivity :
             SpUtils.put("key_strength_value", it.ticket)
             // A ticket count of 7 or more is shown as "∞"; lower counts are shown as the number.
             // The same rule is used in onResume from the stored value.
-            if (it.ticket >= 7) {
-                mBind.tvStrengthValue.text = "∞"
+            if (it.ticket >= HandsOnChallengeListActivity.TICKET_RANGE) {
+                mBind.tvStrengthValue.text = HandsOnChallengeListActivity.TICKET_MAX
             } else {
                 mBind.tvStrengthValue.text = "${it.ticket}"
             }
@@ -261,11 +261,11 @@ class FreedomChallengeActivity :
         super.onResume()
         // Reads the value stored by the challenge-info observer, so a count changed on another
         // screen is shown on return.
-        val int = SpUtils.getInt("key_strength_value")
-        if (int >= 7) {
-            mBind.tvStrengthValue.text = "∞"
+        val stamina = SpUtils.getInt("key_strength_value")
+        if (stamina >= HandsOnChallengeListActivity.TICKET_RANGE) {
+            mBind.tvStrengthValue.text = HandsOnChallengeListActivity.TICKET_MAX
         } else {
-            mBind.tvStrengthValue.text = "$int"
+            mBind.tvStrengthValue.text = "$stamina"
         }
     }
 

@@ -214,7 +214,7 @@ class StudyTaskCenterActivity : BaseActivity<StudyTaskCenterViewModel, ActivityS
         val taskBean = mTaskCenterBean
         if (taskBean != null) {
             taskBean.thinkWorldTaskRecordResponses?.forEachIndexed { index, taskRecord ->
-                taskRecord.taskType = 0
+                taskRecord.taskType = TYPE_TASK_TYPE_STUDY
             }
             // Study records are forced to taskType 0 so handleButton claims coins through the
             // study endpoint. The !! throws if the record list is null.
@@ -313,7 +313,7 @@ class StudyTaskCenterActivity : BaseActivity<StudyTaskCenterViewModel, ActivityS
                     1 -> {
                         // taskType 1 marks a system record, set in loadTaskSystem; anything else
                         // is treated as a study record.
-                        if (response.taskType == 1) {
+                        if (response.taskType == TYPE_TASK_TYPE_SYSTEM) {
                             mViewModel.receiveCoinSystem(response.taskDetailId);
                         } else {
                             mViewModel.receiveCoinStudy(getIntNotNull(response.taskId), response.taskDetailId);
@@ -376,7 +376,7 @@ class StudyTaskCenterActivity : BaseActivity<StudyTaskCenterViewModel, ActivityS
         // taskDetailId.
         bean.thinkWorldTaskRecordResponses?.forEach {
             it.taskId = bean.taskId
-            it.taskType = 0
+            it.taskType = TYPE_TASK_TYPE_STUDY
         }
         mBind.tvStudyTarget.text = bean.taskName
         // A study record list omitted by the server is shown as empty, while the system list is
@@ -392,7 +392,7 @@ class StudyTaskCenterActivity : BaseActivity<StudyTaskCenterViewModel, ActivityS
     private fun loadTaskSystem(bean: TaskCenterBean) {
         bean.thinkWorldSystemRecordResponses?.forEach {
             it.taskId = bean.taskId
-            it.taskType = 1
+            it.taskType = TYPE_TASK_TYPE_SYSTEM
         }
         mBind.tvStudyTarget.text = bean.taskName
         bean.thinkWorldSystemRecordResponses?.let {
@@ -452,7 +452,7 @@ class StudyTaskCenterActivity : BaseActivity<StudyTaskCenterViewModel, ActivityS
             //按钮1的情况下代表的是 可领取
             1 -> {
                 //领取任务
-                if (response.taskType == 1) {
+                if (response.taskType == TYPE_TASK_TYPE_SYSTEM) {
                     mViewModel.receiveCoinSystem(response.taskDetailId)
                 } else {
                     mViewModel.receiveCoinStudy(getIntNotNull(response.taskId), response.taskDetailId)

@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.widget.ImageView
 import com.renvirix.thinkbigworld.R
+import com.renvirix.thinkbigworld.app.constant.LearningConstant
 import com.renvirix.thinkbigworld.app.ext.loadImageSkipDiskCache
 import com.renvirix.thinkbigworld.app.ext.setOnClickAudioListener
 import com.renvirix.thinkbigworld.app.util.SizeUtil
@@ -65,17 +66,17 @@ class HandsChallengeStaminaSettingDialog(
         // value leaves all three icons as the layout draws them.
         mCurrentStamina = SpUtils.getInt("key_daily_physical_strength")
         when (mCurrentStamina) {
-            3 -> {
+            LearningConstant.DAILY_PHYSICAL_STRENGTH_LIMIT_1 -> {
                 showSelect(binding.ivItemFirst)
                 showUnSelect(binding.ivItemSecond, binding.ivItemThree)
             }
 
-            6 -> {
+            LearningConstant.DAILY_PHYSICAL_STRENGTH_LIMIT_2 -> {
                 showSelect(binding.ivItemSecond)
                 showUnSelect(binding.ivItemFirst, binding.ivItemThree)
             }
 
-            999 -> {
+            LearningConstant.DAILY_PHYSICAL_STRENGTH_LIMIT_NO -> {
                 showSelect(binding.ivItemThree)
                 showUnSelect(binding.ivItemFirst, binding.ivItemSecond)
             }
@@ -84,32 +85,32 @@ class HandsChallengeStaminaSettingDialog(
             // Each option has two tap targets, the icon and its description row; both must set the
             // same value and icons to stay in step.
             ivItemFirst.setOnClickAudioListener {
-                mCurrentStamina = 3
+                mCurrentStamina = LearningConstant.DAILY_PHYSICAL_STRENGTH_LIMIT_1
                 showSelect(binding.ivItemFirst)
                 showUnSelect(binding.ivItemSecond, binding.ivItemThree)
             }
             ivItemSecond.setOnClickAudioListener {
                 showSelect(binding.ivItemSecond)
                 showUnSelect(binding.ivItemFirst, binding.ivItemThree)
-                mCurrentStamina = 6
+                mCurrentStamina = LearningConstant.DAILY_PHYSICAL_STRENGTH_LIMIT_2
             }
             ivItemThree.setOnClickAudioListener {
-                mCurrentStamina = 999
+                mCurrentStamina = LearningConstant.DAILY_PHYSICAL_STRENGTH_LIMIT_NO
                 showSelect(binding.ivItemThree)
                 showUnSelect(binding.ivItemFirst, binding.ivItemSecond)
             }
             llDescFirst.setOnClickAudioListener {
                 showSelect(binding.ivItemFirst)
                 showUnSelect(binding.ivItemSecond, binding.ivItemThree)
-                mCurrentStamina = 3
+                mCurrentStamina = LearningConstant.DAILY_PHYSICAL_STRENGTH_LIMIT_1
             }
             llDescSecond.setOnClickAudioListener {
                 showSelect(binding.ivItemSecond)
                 showUnSelect(binding.ivItemFirst, binding.ivItemThree)
-                mCurrentStamina = 6
+                mCurrentStamina = LearningConstant.DAILY_PHYSICAL_STRENGTH_LIMIT_2
             }
             llDescThree.setOnClickAudioListener {
-                mCurrentStamina = 999
+                mCurrentStamina = LearningConstant.DAILY_PHYSICAL_STRENGTH_LIMIT_NO
                 showSelect(binding.ivItemThree)
                 showUnSelect(binding.ivItemFirst, binding.ivItemSecond)
             }

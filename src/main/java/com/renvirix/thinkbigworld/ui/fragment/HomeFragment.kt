@@ -148,7 +148,7 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
 
     private var coins = 0
 
-    private val cardHeightRatio = 0.6053333f
+    private val cardHeightRatio = CARD_HEIGHT_RATIO
 
     private val childRatio = 0.6958
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.SPUtils
 import com.renvirix.thinkbigworld.R
 import com.renvirix.thinkbigworld.app.base.BaseFragment
+import com.renvirix.thinkbigworld.app.constant.LearningConstant
 import com.renvirix.thinkbigworld.app.event.GradeChooseEvent
 import com.renvirix.thinkbigworld.app.ext.setOnClickAudioListener
 import com.renvirix.thinkbigworld.app.util.CountDownUtils
@@ -309,13 +310,13 @@ class LearningSettingsFragment : BaseFragment<LearningSettingsViewModel, Fragmen
         // Values: 3 and 6 are minutes, and 999 means no limit. Any other stored value, including
         // an unset one, leaves the current selection unchanged.
         when (SpUtils.getInt("key_daily_physical_strength")) {
-            3 -> {
+            LearningConstant.DAILY_PHYSICAL_STRENGTH_LIMIT_1 -> {
                 mBind.rgDailyPhysicalStrength.check(R.id.rbMinutesThree)
             }
-            6 -> {
+            LearningConstant.DAILY_PHYSICAL_STRENGTH_LIMIT_2 -> {
                 mBind.rgDailyPhysicalStrength.check(R.id.rbMinutesSix)
             }
-            999 -> {
+            LearningConstant.DAILY_PHYSICAL_STRENGTH_LIMIT_NO -> {
                 mBind.rgDailyPhysicalStrength.check(R.id.rbMinuteNoLimit)
             }
         }
@@ -339,27 +340,27 @@ class LearningSettingsFragment : BaseFragment<LearningSettingsViewModel, Fragmen
         }
         when (button.id) {
             R.id.rbMinutesThree -> {
-                mViewModel.settingDailyPhysicalStrength(3)
+                mViewModel.settingDailyPhysicalStrength(LearningConstant.DAILY_PHYSICAL_STRENGTH_LIMIT_1)
             }
             R.id.rbMinutesSix -> {
                 if (!isVip()) {
                     showOpenVipDialog()
                 } else {
-                    mViewModel.settingDailyPhysicalStrength(6)
+                    mViewModel.settingDailyPhysicalStrength(LearningConstant.DAILY_PHYSICAL_STRENGTH_LIMIT_2)
                 }
             }
             R.id.rbMinuteNoLimit -> {
                 if (!isVip()) {
                     showOpenVipDialog()
                 } else {
-                    mViewModel.settingDailyPhysicalStrength(999)
+                    mViewModel.settingDailyPhysicalStrength(LearningConstant.DAILY_PHYSICAL_STRENGTH_LIMIT_NO)
                 }
             }
             else -> {
                 if (!isVip()) {
                     showOpenVipDialog()
                 } else {
-                    mViewModel.settingDailyPhysicalStrength(999)
+                    mViewModel.settingDailyPhysicalStrength(LearningConstant.DAILY_PHYSICAL_STRENGTH_LIMIT_NO)
                 }
             }
         }

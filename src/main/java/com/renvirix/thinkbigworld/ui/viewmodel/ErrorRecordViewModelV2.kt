@@ -46,7 +46,7 @@ class ErrorRecordViewModelV2:  BaseViewModel() {
     private fun getWrongBook(
         tag: String,
         pageSize: Int = 24,
-        pageIndex: Int= 1,
+        pageIndex: Int= PAGE_DEFAULT,
         level:  String) {
         rxHttpRequest {
             onRequest = {
@@ -80,8 +80,8 @@ class ErrorRecordViewModelV2:  BaseViewModel() {
     fun refresh(tag: String, level:  String) {
         isLoadMore = false
         // Resets the counter so a following loadMore asks for page 2.
-        page = 1
-        getWrongBook(tag, pageIndex = 1, level = level)
+        page = PAGE_DEFAULT
+        getWrongBook(tag, pageIndex = PAGE_DEFAULT, level = level)
     }
 
     fun removeWrongQues(id: Int) {
