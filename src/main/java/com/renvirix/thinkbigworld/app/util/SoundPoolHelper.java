@@ -87,7 +87,7 @@ public class SoundPoolHelper {
      * @param context    上下文
      * @param ringtoneId 铃声资源Id
      */
-    public SoundPoolHelper load(Context context, String tabName, int ringtoneId) {
+    public SoundPoolHelper load(Context context, String soundName, int ringtoneId) {
         if (maxStream == 0) {
             return this;
         }
@@ -95,9 +95,9 @@ public class SoundPoolHelper {
         // calls are ignored without any error.
         --maxStream;
         int ringId = soundPool.load(context, ringtoneId, 1);
-        // Loading again under the same tabName replaces the mapped id and still uses up one slot
+        // Loading again under the same soundName replaces the mapped id and still uses up one slot
         // of the budget.
-        ringtoneIds.put(tabName, ringId);
+        ringtoneIds.put(soundName, ringId);
         return this;
     }
 
@@ -107,28 +107,28 @@ public class SoundPoolHelper {
      * @param context 上下文
      * @param path    铃声文件路径
      */
-    public SoundPoolHelper load(Context context, String tabName, String path) {
+    public SoundPoolHelper load(Context context, String soundName, String path) {
         if (maxStream == 0) {
             return this;
         }
         --maxStream;
         int ringId = soundPool.load(path, 1);
-        ringtoneIds.put(tabName, ringId);
+        ringtoneIds.put(soundName, ringId);
         return this;
     }
 
     /**
      * 播放指定铃声
      *
-     * @param tabName 铃声
+     * @param soundName 铃声
      * @param loop    循环播放 负1：循环播放   0：播放一次
      */
-    public void play(String tabName, boolean loop) {
-        if (ringtoneIds.containsKey(tabName)) {
+    public void play(String soundName, boolean loop) {
+        if (ringtoneIds.containsKey(soundName)) {
             // Volume 1.0 on both channels, priority 1, rate 1; loop true passes -1 so the sound
             // repeats until stopped.
             int tempStreamId = soundPool.play(
-                    ringtoneIds.get(tabName),
+                    ringtoneIds.get(soundName),
                     1.0f,
                     1.0f,
                     1,
@@ -138,7 +138,7 @@ public class SoundPoolHelper {
 
             // Only the background music stream id is kept, so pause, resume and stop act on it
             // alone and not on button sounds.
-            if (tabName.equals(SoundPoolHelper.BACKGROUND_MUSIC))
+            if (soundName.equals(SoundPoolHelper.BACKGROUND_MUSIC))
                 streamId = tempStreamId;
         }
     }

@@ -1,5 +1,7 @@
 package com.renvirix.thinkbigworld.data.bean
 
+import com.renvirix.thinkbigworld.app.constant.ExciseConstant
+
 /**
  * Every field has a default, so an instance can be built with no arguments; userAnswerState alone
  * is non-null and starts at -1.
@@ -13,5 +15,5 @@ data class CalculateQuestionDetail(
     var questionsContent: String? = "",
     var updateTime: String? = "",
     var userAnswerContent: String? = "",
-    var userAnswerState: Int = -1
+    var userAnswerState: Int = ExciseConstant.USER_ANSWER_STATE_NOT_ANSWER_YET
 )
