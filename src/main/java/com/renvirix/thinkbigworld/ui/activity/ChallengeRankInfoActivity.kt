@@ -323,11 +323,10 @@ class ChallengeRankInfoActivity : BaseActivity<ChallengeRankViewModel, ActivityC
     ): FloatArray {
         // GradientDrawable wants x/y radius pairs in the order top-left, top-right, bottom-right,
         // bottom-left. The bottom corners are swapped against the parameter order here.
-        val floatArrayOf = floatArrayOf(
+        return floatArrayOf(
             dp2px(leftTop), dp2px(leftTop), dp2px(rightTop), dp2px(rightTop),
             dp2px(rightBottom), dp2px(rightBottom), dp2px(leftBottom), dp2px(leftBottom)
         )
-        return floatArrayOf
     }
 
     /*
@@ -433,10 +432,10 @@ class ChallengeRankInfoActivity : BaseActivity<ChallengeRankViewModel, ActivityC
     private fun showLoading() {
         mBind.loadView.visible()
         // 获取svg数据
-        val svgUrl = svgConfigCache
-        if (svgUrl != null) {
-            if (!TextUtils.isEmpty(svgUrl.loadingSvga)) {
-                mBind.loadView.setSvgUrl(svgUrl.loadingSvga)
+        val svgConfig = svgConfigCache
+        if (svgConfig != null) {
+            if (!TextUtils.isEmpty(svgConfig.loadingSvga)) {
+                mBind.loadView.setSvgUrl(svgConfig.loadingSvga)
             } else {
                 mBind.loadView.setSvgName("loading1.svga")
             }
@@ -690,11 +689,11 @@ class ChallengeRankInfoActivity : BaseActivity<ChallengeRankViewModel, ActivityC
         val url = StringUtil.getNotNullValue(url)
         //  h5 页面
         if (url.startsWith("http")) {
-            val integer = matchResponses?.id
-            val s1 = matchResponses?.rank
+            val matchId = matchResponses?.id
+            val rank = matchResponses?.rank
             WebActivity.start(
                 this,
-                "$url?stID=${com.renvirix.thinkbigworld.app.util.userId}&macthNumberId=$integer&level=$s1"
+                "$url?stID=${com.renvirix.thinkbigworld.app.util.userId}&macthNumberId=$matchId&level=$rank"
             )
         }
 
@@ -740,27 +739,25 @@ class ChallengeRankInfoActivity : BaseActivity<ChallengeRankViewModel, ActivityC
         //缓存模式
         settings.cacheMode = WebSettings.LOAD_DEFAULT
 
-        // get settings
-        val mWebSettings: WebSettings = webView.getSettings()
         // 设置混合内容的模式
 // 设置https,http.可以混合加载
-        mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
 
         // The later settings take effect: the cache mode ends as LOAD_NO_CACHE, which replaces the
         // LOAD_DEFAULT set above.
-        mWebSettings.cacheMode = WebSettings.LOAD_NO_CACHE
-        mWebSettings.javaScriptEnabled = true //允许使用js
-        mWebSettings.pluginState = WebSettings.PluginState.ON
+        settings.cacheMode = WebSettings.LOAD_NO_CACHE
+        settings.javaScriptEnabled = true //允许使用js
+        settings.pluginState = WebSettings.PluginState.ON
 
         //设置可以加载图片
-        mWebSettings.loadsImagesAutomatically = true
+        settings.loadsImagesAutomatically = true
 
         //自适应屏幕
-        mWebSettings.useWideViewPort = true
-        mWebSettings.loadWithOverviewMode = true
+        settings.useWideViewPort = true
+        settings.loadWithOverviewMode = true
 
         // 固定文字缩放比例
-        mWebSettings.textZoom = 100
+        settings.textZoom = 100
 
         // set client
         webView.webViewClient = WebViewClient()

@@ -40,7 +40,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ActivityConfirm
         const val KEY_PAY_STATUS = "key_pay_status"
 
         @JvmStatic
-        fun start(context: Context, bean: VipInfoBean): Intent {
+        fun getIntent(context: Context, bean: VipInfoBean): Intent {
             val intent = Intent(context, ConfirmOrderActivity::class.java)
             intent.putExtra(KEY_VIP_INFO, bean.toJsonStr())
             return intent

@@ -87,20 +87,20 @@ class CorrectedRecordActivity : BaseActivity<ErrorRecordViewModelV3, ActivityErr
     }
 
     private fun initBtnRadius() {
-        val btnShape = GradientDrawable()
-        btnShape.cornerRadius = SizeUtil.dp2px(18).toFloat()
-        btnShape.setColor(Color.parseColor("#E54254"))
+        val shadowShape = GradientDrawable()
+        shadowShape.cornerRadius = SizeUtil.dp2px(18).toFloat()
+        shadowShape.setColor(Color.parseColor("#E54254"))
 
-        val btnShape2 = GradientDrawable()
-        btnShape2.cornerRadius = SizeUtil.dp2px(18).toFloat()
-        btnShape2.setColor(Color.parseColor("#FF6671"))
+        val faceShape = GradientDrawable()
+        faceShape.cornerRadius = SizeUtil.dp2px(18).toFloat()
+        faceShape.setColor(Color.parseColor("#FF6671"))
 
 
-        val layerDrawable2 = LayerDrawable(arrayOf(btnShape, btnShape2))
+        val layerDrawable = LayerDrawable(arrayOf(shadowShape, faceShape))
         // Layer 1 is inset 3dp from the bottom, so the darker layer 0 shows only as a 3dp strip
         // under the lighter face.
-        layerDrawable2.setLayerInset(1, 0, 0, 0, SizeUtil.dp2px(3))
-        mBind.tvClearAll.background = layerDrawable2
+        layerDrawable.setLayerInset(1, 0, 0, 0, SizeUtil.dp2px(3))
+        mBind.tvClearAll.background = layerDrawable
     }
 
     override fun initObserver() {

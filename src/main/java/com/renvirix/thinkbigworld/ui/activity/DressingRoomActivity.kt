@@ -97,15 +97,15 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
     // 默认“商店”Tab
     private var mCurrentTab: Int = DRESS_ROOM_TAB_STORE
 
-    private var mClothesType0Id = 0// 0=上衣;
+    private var mTopId = 0// 0=上衣;
 
-    private var mClothesType1Id = 0// 1=发型;
+    private var mHairId = 0// 1=发型;
 
-    private var mClothesType2Id = 0// 2=帽子;
+    private var mHatId = 0// 2=帽子;
 
-    private var mClothesType3Id = 0//3=眼镜;
+    private var mGlassesId = 0//3=眼镜;
 
-    private var mClothesType4Id = 0// 4=宠物;
+    private var mPetId = 0// 4=宠物;
 
 
     private var mDressingSavingDialog: DressingRoomLoadingDialog? = null
@@ -287,13 +287,13 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
         mDressContentAdapter = DressContentAdapter(cardItemWidth)
         mBind.rvDressCard.layoutManager = GridLayoutManager(this, 4)
         mBind.rvDressCard.adapter = mDressContentAdapter
-        val itemDecoration1 =
+        mBind.rvDressCard.addItemDecoration(
             GridSpaceItemDecoration(
                 4,
                 SizeUtil.dp2px(15),
                 SizeUtil.dp2px(5)
             )
-        mBind.rvDressCard.addItemDecoration(itemDecoration1)
+        )
 
         mDressContentAdapter?.setOnItemClickAudioListener { adapter, view, position ->
             handleClothesItemClick(position)
@@ -469,9 +469,9 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
         mTabRvWidth = computeRvTabWidth(tabItemWidth)
 
         val tabOutSideHeight = getTabOutSideHeight(getDressParentHeight())
-        val tabBg = mBind.viewDressType.layoutParams as ConstraintLayout.LayoutParams
-        tabBg.height = tabOutSideHeight
-        mBind.viewDressType.layoutParams = tabBg
+        val tabBgParams = mBind.viewDressType.layoutParams as ConstraintLayout.LayoutParams
+        tabBgParams.height = tabOutSideHeight
+        mBind.viewDressType.layoutParams = tabBgParams
         mBind.viewDressType.background = getCornerDrawable(
             getCornerRadii(
                 SizeUtil.getRadiusForPad(20F),
@@ -495,9 +495,8 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
      */
     private fun getRadiusDrawable(color: String): GradientDrawable {
         val gradientDrawable = GradientDrawable()
-        val dressRadius = SizeUtil.getRadiusForPad(20F)
         gradientDrawable.setColor(parseColor(color))
-        gradientDrawable.cornerRadius = dressRadius
+        gradientDrawable.cornerRadius = SizeUtil.getRadiusForPad(20F)
         return gradientDrawable
     }
 
@@ -888,8 +887,7 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
     private fun loadClothingByTab(list: List<ClothingDetail>) {
         if (mCurrentTab == DRESS_ROOM_TAB_STORE) {
             // 此时处于“商店”Tab，遍历所有数据即可
-            val lastSelectClothesId = setClothesListStateAndSetTabState(list)
-            mLastSelectClothesId = lastSelectClothesId
+            mLastSelectClothesId = setClothesListStateAndSetTabState(list)
         } else {
             // 此时处于“我的”Tab，在此基础上，根据“服饰类型”筛选
             loadMineClothesData(mCurrentClothesType)
@@ -919,11 +917,11 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
                 if (mClothingBean != null) {
 
                     clothingDetailEntity.select =
-                        if (clothingDetailEntity.id == mClothesType0Id ||
-                            clothingDetailEntity.id == mClothesType1Id ||
-                            clothingDetailEntity.id == mClothesType2Id ||
-                            clothingDetailEntity.id == mClothesType3Id ||
-                            clothingDetailEntity.id == mClothesType4Id
+                        if (clothingDetailEntity.id == mTopId ||
+                            clothingDetailEntity.id == mHairId ||
+                            clothingDetailEntity.id == mHatId ||
+                            clothingDetailEntity.id == mGlassesId ||
+                            clothingDetailEntity.id == mPetId
                         ) {
                             selectedClothesId = clothingDetailEntity.id
                             true
@@ -1039,11 +1037,11 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
     }
 
     private fun loadClothesType(bean: ClothingBean) {
-        mClothesType0Id = bean.clothesType0
-        mClothesType1Id = bean.clothesType1
-        mClothesType2Id = bean.clothesType2
-        mClothesType3Id = bean.clothesType3
-        mClothesType4Id = bean.clothesType4
+        mTopId = bean.clothesType0
+        mHairId = bean.clothesType1
+        mHatId = bean.clothesType2
+        mGlassesId = bean.clothesType3
+        mPetId = bean.clothesType4
     }
 
     // 此时收到 衣服的选中，修改本地的参数，此时并不影响 子系统（MiniGame）中的服饰信息
@@ -1051,30 +1049,30 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
 
         when (bean.clothesType) {
             0 -> {
-                mClothesType0Id = bean.id
+                mTopId = bean.id
                 LoggerManager.e("小屋：上衣id已变更=${bean.id}")
             }
 
             1 -> {
-                mClothesType1Id = bean.id
+                mHairId = bean.id
                 LoggerManager.e("小屋：发型id已变更=${bean.id}")
 
             }
 
             2 -> {
-                mClothesType2Id = bean.id
+                mHatId = bean.id
                 LoggerManager.e("小屋：帽子id已变更=${bean.id}")
 
             }
 
             3 -> {
-                mClothesType3Id = bean.id
+                mGlassesId = bean.id
                 LoggerManager.e("小屋：眼镜id已变更=${bean.id}")
 
             }
 
             4 -> {
-                mClothesType4Id = bean.id
+                mPetId = bean.id
                 LoggerManager.e("小屋：宠物id已变更=${bean.id}")
 
             }
@@ -1090,15 +1088,15 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
     private fun changeClothesType(clothType: Int?, clothesId: Int) {
         // Unlike setClothesType, a null or unknown type leaves every slot unchanged.
         when (clothType) {
-            0 -> mClothesType0Id = clothesId
+            0 -> mTopId = clothesId
 
-            1 -> mClothesType1Id = clothesId
+            1 -> mHairId = clothesId
 
-            2 -> mClothesType2Id = clothesId
+            2 -> mHatId = clothesId
 
-            3 -> mClothesType3Id = clothesId
+            3 -> mGlassesId = clothesId
 
-            4 -> mClothesType4Id = clothesId
+            4 -> mPetId = clothesId
         }
     }
 
@@ -1119,11 +1117,11 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
         mBind.childWebView.quickCallJs(
             PAGER_TYPE_SAVE_ID_IMG,
 
-            mClothesType0Id,
-            mClothesType1Id,
-            mClothesType2Id,
-            mClothesType3Id,
-            mClothesType4Id
+            mTopId,
+            mHairId,
+            mHatId,
+            mGlassesId,
+            mPetId
         )
         showSavingDialog()
         closePageDelay()
@@ -1344,11 +1342,11 @@ class DressingRoomActivity : BaseActivity<DressingRoomModel, ActivityDressingRoo
      * mSex == 1 picks the first value. Any other value, including the initial -1, picks the
      * second.
      */
-    private fun getDefaultValueByCondition(defaultValue1: Int, defaultValue2: Int): Int {
+    private fun getDefaultValueByCondition(valueIfSex1: Int, valueOtherwise: Int): Int {
         return if (mSex == 1) {
-            defaultValue1
+            valueIfSex1
         } else {
-            defaultValue2
+            valueOtherwise
         }
     }
 

@@ -6,9 +6,9 @@ import com.renvirix.thinkbigworld.data.bean.ShareDataBean
 import com.renvirix.thinkbigworld.ui.dialog.ShareDialog
 import com.tencent.smtt.sdk.WebView
 
-fun DressingRoomActivity.showShareDialog(shareData: String, webView: WebView) {
-    // shareData is a JSON string; its webpageUrl, title and description fill the share dialog.
-    val shareData = GsonUtils.fromJson(shareData, ShareDataBean::class.java)
+fun DressingRoomActivity.showShareDialog(shareJson: String, webView: WebView) {
+    // shareJson is a JSON string; its webpageUrl, title and description fill the share dialog.
+    val shareData = GsonUtils.fromJson(shareJson, ShareDataBean::class.java)
     // The popup is built from webView, and the dialog is created with the activity as its context.
     webView.showXPopup().asCustom(
         ShareDialog(

@@ -40,7 +40,7 @@ class ErrorRecordActivity :
     }
 
     private lateinit var mAdapter: WrongQuestionAdapter
-    private var position = 0
+    private var pendingRemovePosition = 0
     private var total = 1
     private var curPage = 1
     private var totalList = mutableListOf<WrongQuestionDetail>()
@@ -166,7 +166,7 @@ class ErrorRecordActivity :
         mViewModel.removeWrongQuesLiveData.observe(this) {
             //依据当前分页集合数量判断是移除操作的那一页的已移除的最后一条
             //是则向前一页跳转
-            totalList.remove(mAdapter.data[position])
+            totalList.remove(mAdapter.data[pendingRemovePosition])
             mViewModel.setTotalSize(mViewModel.getTotalSize() - 1)
             total = totalList.size / 4
             // When the count drops to a multiple of 4, the removed item may have been the last one
@@ -311,7 +311,7 @@ class ErrorRecordActivity :
         ) {
             mViewModel.removeWrongQues(id)
             // Saves the adapter index so the removal observer knows which item to drop.
-            position = pos
+            pendingRemovePosition = pos
         }
         showXPopup().asCustom(deleteDialog).show()
     }

@@ -140,10 +140,9 @@ class ErrorRecordActivityV2 :
             // Load-more is re-enabled or disabled on every result, so switching level or
             // refreshing restores it after an earlier last page turned it off.
             mBind.questionSmartRefreshLayout.setEnableLoadMore(mViewModel.hasMore())
-            val page = mViewModel.page
             // Page 1 replaces the whole list; a null result clears it there. Later pages are
             // appended, and a null page is ignored.
-            if (page == 1) {
+            if (mViewModel.page == ErrorRecordViewModelV2.PAGE_DEFAULT) {
                 mAdapter.setList(it)
             } else {
                 it?.run {

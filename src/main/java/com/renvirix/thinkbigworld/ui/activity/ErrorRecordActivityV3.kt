@@ -82,13 +82,13 @@ class ErrorRecordActivityV3 : BaseActivity<ErrorRecordViewModelV3, ActivityError
     private fun initBtnRadius() {
         // Both layers share this radius so the bottom strip follows the same rounded outline.
         val cornerRadius = SizeUtil.dp2px(18).toFloat()
-        val drawable = GradientDrawable()
-        drawable.cornerRadius = cornerRadius
-        drawable.setColor(Color.parseColor("#E54254"))
-        val drawable2 = GradientDrawable()
-        drawable2.cornerRadius = cornerRadius
-        drawable2.setColor(Color.parseColor("#FF6671"))
-        val layerDrawable = LayerDrawable(arrayOf(drawable, drawable2))
+        val shadowShape = GradientDrawable()
+        shadowShape.cornerRadius = cornerRadius
+        shadowShape.setColor(Color.parseColor("#E54254"))
+        val faceShape = GradientDrawable()
+        faceShape.cornerRadius = cornerRadius
+        faceShape.setColor(Color.parseColor("#FF6671"))
+        val layerDrawable = LayerDrawable(arrayOf(shadowShape, faceShape))
         // The top layer is inset 3 dp from the bottom, leaving a 3 dp strip of the darker colour
         // below it as a shadow edge.
         layerDrawable.setLayerInset(1, 0, 0, 0, SizeUtil.dp2px(3))

@@ -140,7 +140,7 @@ class ExciseComputeActivity : BaseActivity<ComputeExciseViewModel, ActivityCompu
                 dataGroup.cardList = ArrayList()
                 item.thinkWorldTrainDetailResponses?.forEach {
                     val dataGroupItem = CalculateExciseCardData()
-                    dataGroupItem.groupType = 1
+                    dataGroupItem.groupType = CalculateExciseCardData.ITEM_TYPE_CARD
                     dataGroupItem.modelId = "${it?.modelId}"
                     dataGroupItem.thinkWorldTrainDetailResponses = it
                     dataGroupItem.thinkWorldTrainRankDetailResponse = item.thinkWorldTrainRankDetailResponse
@@ -153,7 +153,7 @@ class ExciseComputeActivity : BaseActivity<ComputeExciseViewModel, ActivityCompu
                 // The rank card (groupType 0) goes in at index 0, ahead of the detail cards
                 // (groupType 1), and is added even when the group has no details.
                 val dataGroupItem = CalculateExciseCardData()
-                dataGroupItem.groupType = 0
+                dataGroupItem.groupType = CalculateExciseCardData.ITEM_TYPE_HEADER
                 dataGroupItem.thinkWorldTrainRankDetailResponse = item.thinkWorldTrainRankDetailResponse
                 dataGroup.cardList.add(0,dataGroupItem)
 

@@ -420,9 +420,9 @@ class ExciseComputeDetailActivity :
         return (buttonRatio * buttonHeight * 3 + SizeUtil.dp2px(5f) * 2 + SizeUtil.dp2px(5f)).toInt()
     }
 
-    private fun showInputValue(string: String) {
+    private fun showInputValue(digit: String) {
         mBind.tvInputResult.apply {
-            text = (text.toString() + string)
+            text = (text.toString() + digit)
         }
         mBind.tvAnswer.apply {
             text = " " + mBind.tvInputResult.text.toString()
@@ -641,14 +641,13 @@ class ExciseComputeDetailActivity :
         }
     }
 
-    private fun showTimeWidget(string: String?) {
-        mBind.tvTime.text = StringUtil.getNotNullValue(string)
+    private fun showTimeWidget(timeText: String?) {
+        mBind.tvTime.text = StringUtil.getNotNullValue(timeText)
     }
 
     private fun startCountTime() {
         initDateFormat()
 
-        val activity = this
         // The count-up starts from mTimeBegin (0 at a round's start), and the upper bound is
         // effectively unbounded. Each tick stores the elapsed seconds back into mTimeBegin for the
         // result.
@@ -662,7 +661,7 @@ class ExciseComputeDetailActivity :
                 mTimeStr = mSimpleDateFormat?.format(it * 1000 - TimeZone.getDefault().rawOffset)
                 showTimeWidget(mTimeStr)
             }
-            .doOnComplete { activity.showTimeWidget("00:00:00") }
+            .doOnComplete { showTimeWidget("00:00:00") }
             .life(this)
         mTimeDisposable = flowable.subscribe()
         mTimeDisposable?.let { mDisposableList.add(it) }
@@ -804,13 +803,13 @@ class ExciseComputeDetailActivity :
 
     private fun resetTopTimeLayout(rvWidth: Int) {
         (mBind.clTopTimeWidget.layoutParams as ConstraintLayout.LayoutParams).apply {
-            val leftAvoidCount = SizeUtil.dp2px(15) + SizeUtil.dp2px(23) + rvWidth + mBind.ivAnchor.width +
+            val leftOccupiedWidth = SizeUtil.dp2px(15) + SizeUtil.dp2px(23) + rvWidth + mBind.ivAnchor.width +
                     SizeUtil.dp2px(20) + SizeUtil.dp2px(20)
 
             // The timer widget takes the screen width minus the keyboard width, the anchor width
             // and fixed gaps. That width is also used for the drawing board and the ready
             // animation.
-            width = SizeUtil.getScreenWidth() - leftAvoidCount
+            width = SizeUtil.getScreenWidth() - leftOccupiedWidth
             mBind.clTopTimeWidget.layoutParams = this
             mDrawnBoardWidth = width
             mDrawnBoardHeight = mBind.clDrawingBoard.height
@@ -874,8 +873,7 @@ class ExciseComputeDetailActivity :
             width = mDrawnBoardWidth
             // The animation height is the board height divided by mSvgRatio, about 2.215. Example:
             // a 443px board gives 200px.
-            val maxHeight = (mDrawnBoardHeight / mSvgRatio).toInt()
-            height = maxHeight
+            height = (mDrawnBoardHeight / mSvgRatio).toInt()
             mBind.svgReadyView.layoutParams = this
         }
     }

@@ -250,19 +250,19 @@ class ExercisesLevelSelectActivity :
         // tapped before leaving for the web page, captured in mTempClickLessonDetail.
         if (!firstLoad) {
             LoggerManager.e("不是首次进入 需要判断数据有没有发送变化")
-            val currentStarStatusChange = starsHasChange()
+            val changedLesson = starsHasChange()
 
             // The returned value is a lesson number, so lessons 1 to 4 play the answer animation
             // and lesson 5 or above plays the finish animation; -1 means no change and plays
             // nothing.
-            if (currentStarStatusChange >= 0) {
+            if (changedLesson >= 0) {
                 // Uses the star count already updated by starsHasChange, so the animation reflects
-                // the new result. setStarAnimal only handles lessons 1 to 3; for other lessons no
+                // the new result. animateStars only handles lessons 1 to 3; for other lessons no
                 // star animates.
-                setStarAnimal(mTempClickLessonDetail.lesson!!, mTempClickLessonDetail.star!!)
-                if (currentStarStatusChange < 5) {
+                animateStars(mTempClickLessonDetail.lesson!!, mTempClickLessonDetail.star!!)
+                if (changedLesson < 5) {
                     showSvgAnswer()
-                } else if (currentStarStatusChange >= 5) {
+                } else if (changedLesson >= 5) {
                     showSvgFinish()
                 }
             }
@@ -278,39 +278,39 @@ class ExercisesLevelSelectActivity :
      */
     private fun showStarsByStarCount(
         starCount: Int,
-        rb1To1: RadioButton,
-        rb1To2: RadioButton,
-        rb1To3: RadioButton
+        star1: RadioButton,
+        star2: RadioButton,
+        star3: RadioButton
     ) {
         when (starCount) {
             1 -> {
-                rb1To1.isChecked = true
-                rb1To2.isChecked = false
-                rb1To3.isChecked = false
+                star1.isChecked = true
+                star2.isChecked = false
+                star3.isChecked = false
             }
 
             2 -> {
-                rb1To1.isChecked = true
-                rb1To2.isChecked = true
-                rb1To3.isChecked = false
+                star1.isChecked = true
+                star2.isChecked = true
+                star3.isChecked = false
             }
 
             3 -> {
-                rb1To1.isChecked = true
-                rb1To2.isChecked = true
-                rb1To3.isChecked = true
+                star1.isChecked = true
+                star2.isChecked = true
+                star3.isChecked = true
             }
 
             else -> {
-                rb1To1.isChecked = false
-                rb1To2.isChecked = false
-                rb1To3.isChecked = false
+                star1.isChecked = false
+                star2.isChecked = false
+                star3.isChecked = false
             }
         }
     }
 
-    private fun setTextValue(tvLevelDesc1: TextView?, valueString: String?) {
-        tvLevelDesc1?.let { it ->
+    private fun setTextValue(textView: TextView?, valueString: String?) {
+        textView?.let { it ->
             it.text = StringUtil.getNotNullValue(valueString)
         }
     }
@@ -336,9 +336,9 @@ class ExercisesLevelSelectActivity :
                     val userId = com.renvirix.thinkbigworld.app.util.getUserId()
                     // mExciseBaseUrl stays empty until the view model delivers a non-empty value,
                     // in which case the link starts with "/".
-                    val str =
+                    val lessonUrl =
                         "${mExciseBaseUrl}/?layoutname=special&unitId=${unitId}&lesson=${lessonDetails[position].lesson}&userid=${userId}"
-                    WebActivity.start(this, str)
+                    WebActivity.start(this, lessonUrl)
 
                 }
             }
@@ -367,20 +367,20 @@ class ExercisesLevelSelectActivity :
     }
 
 
-    private fun setStarAnimal(start: Int, currCount: Int) {
-        when (start) {
+    private fun animateStars(lesson: Int, currCount: Int) {
+        when (lesson) {
             1 -> {
                 when (currCount) {
                     1 -> {
-                        doAnimal(mBind.rb1To1)
+                        animateViews(mBind.rb1To1)
                     }
 
                     2 -> {
-                        doAnimal(mBind.rb1To1, mBind.rb1To2)
+                        animateViews(mBind.rb1To1, mBind.rb1To2)
                     }
 
                     3 -> {
-                        doAnimal(mBind.rb1To1, mBind.rb1To2, mBind.rb1To3)
+                        animateViews(mBind.rb1To1, mBind.rb1To2, mBind.rb1To3)
                     }
                 }
             }
@@ -388,15 +388,15 @@ class ExercisesLevelSelectActivity :
             2 -> {
                 when (currCount) {
                     1 -> {
-                        doAnimal(mBind.rb2To1)
+                        animateViews(mBind.rb2To1)
                     }
 
                     2 -> {
-                        doAnimal(mBind.rb2To1, mBind.rb2To2)
+                        animateViews(mBind.rb2To1, mBind.rb2To2)
                     }
 
                     3 -> {
-                        doAnimal(mBind.rb2To1, mBind.rb2To2, mBind.rb2To3)
+                        animateViews(mBind.rb2To1, mBind.rb2To2, mBind.rb2To3)
                     }
                 }
             }
@@ -404,15 +404,15 @@ class ExercisesLevelSelectActivity :
             3 -> {
                 when (currCount) {
                     1 -> {
-                        doAnimal(mBind.rb3To1)
+                        animateViews(mBind.rb3To1)
                     }
 
                     2 -> {
-                        doAnimal(mBind.rb3To1, mBind.rb3To2)
+                        animateViews(mBind.rb3To1, mBind.rb3To2)
                     }
 
                     3 -> {
-                        doAnimal(mBind.rb3To1, mBind.rb3To2, mBind.rb3To3)
+                        animateViews(mBind.rb3To1, mBind.rb3To2, mBind.rb3To3)
                     }
                 }
             }
@@ -420,7 +420,7 @@ class ExercisesLevelSelectActivity :
 
     }
 
-    private fun doAnimal(vararg rb: View) {
+    private fun animateViews(vararg rb: View) {
         rb.forEach {
             animScaleIn(it)
         }

@@ -93,8 +93,8 @@ class ExercisesTargetedActivity :
 
         // Switching tabs reloads the list for the new level. showCheckedLevel sets isChecked,
         // which can call this listener again, but the level stays the same.
-        mBind.rgLevel.setOnCheckedChangeListener { _, i ->
-            mLevel = when (i) {
+        mBind.rgLevel.setOnCheckedChangeListener { _, checkedId ->
+            mLevel = when (checkedId) {
                 R.id.rbLevelS0-> getString(R.string.S0)
                 R.id.rbLevelS1-> getString(R.string.S1)
                 R.id.rbLevelS2-> getString(R.string.S2)

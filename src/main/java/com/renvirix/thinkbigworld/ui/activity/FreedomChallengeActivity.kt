@@ -232,29 +232,29 @@ class FreedomChallengeActivity :
      * unknown or empty grade falls back to S1 and "G1".
      */
     private fun setGrade(grade: String) {
-        var string = ""
+        var gradeLabel = ""
         when (grade) {
             "S0" -> {
                 SpUtils.put("key_grade", "G0")
-                string = getString(R.string.think_s0)
+                gradeLabel = getString(R.string.think_s0)
             }
 
             "S1" -> {
-                string = getString(R.string.think_s1)
+                gradeLabel = getString(R.string.think_s1)
                 SpUtils.put("key_grade", "G1")
             }
 
             "S2" -> {
-                string = getString(R.string.think_s2)
+                gradeLabel = getString(R.string.think_s2)
                 SpUtils.put("key_grade", "G2")
             }
 
             else -> {
                 SpUtils.put("key_grade", "G1")
-                string = getString(R.string.think_s1)
+                gradeLabel = getString(R.string.think_s1)
             }
         }
-        mBind.tvGrade.text = string
+        mBind.tvGrade.text = gradeLabel
     }
 
     override fun onResume() {

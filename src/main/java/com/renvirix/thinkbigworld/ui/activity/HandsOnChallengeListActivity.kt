@@ -301,13 +301,11 @@ class HandsOnChallengeListActivity : BaseActivity<HandsOnChallengeViewModel, Act
                 // Rows with listType 0 are cards and take one column. Every other type, such as
                 // the group header built with listType 1, spans the whole row so each group starts
                 // on a new line.
-                val actualSpan = if (mContentAdapter!!.data[position].listType == 0) {
+                return if (mContentAdapter!!.data[position].listType == 0) {
                     1
                 } else {
                     mCardRowCount
                 }
-
-                return actualSpan
             }
         }
 
@@ -346,8 +344,8 @@ class HandsOnChallengeListActivity : BaseActivity<HandsOnChallengeViewModel, Act
             val layoutManager = mBind.rvRightContent.layoutManager as GridLayoutManager
             // The first visible item decides the selected tab. Header rows and cards both carry a
             // position; when it is null or -1 the left tab is left unchanged.
-            val lastVisibleItem = layoutManager.findFirstVisibleItemPosition()
-            val tabPosition = adapter.data[lastVisibleItem].position
+            val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
+            val tabPosition = adapter.data[firstVisibleItem].position
             if (tabPosition != null && tabPosition != -1) {
                 RecyclerviewUtils.moveToMiddle(mBind.rvLeftTab, tabPosition)
                 mTabAdapter?.setSelectedPosition(tabPosition)

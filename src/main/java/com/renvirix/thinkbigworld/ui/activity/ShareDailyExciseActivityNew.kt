@@ -75,7 +75,7 @@ class ShareDailyExciseActivityNew :
     private val mOriginalContentHeight = 592.5f
 
     //根据设计图的比例 设置高度 ,算出宽高比
-    private val mImageBgAspectRatio = 273f / 592.5f
+    private val mImageBgAspectRatio = 273f / mOriginalContentHeight
 
     //最后应用的高度
     private var mRealContentHeight = 0
@@ -136,11 +136,10 @@ class ShareDailyExciseActivityNew :
             //通过设计稿比例h，计算高度
             //高度是真实屏幕高度 减去 底部分享栏的高度和上下边距
 
-            val height = ScreenUtils.getAppScreenHeight() - mBind.llExciseShareWidget.height - SizeUtil.dp2px(46f) - SizeUtil.dp2px(23f)
+            mRealContentHeight = ScreenUtils.getAppScreenHeight() - mBind.llExciseShareWidget.height - SizeUtil.dp2px(46f) - SizeUtil.dp2px(23f)
 
             val params = mBind.clShareContent.layoutParams as ConstraintLayout.LayoutParams
 
-            mRealContentHeight = height
             // Width follows from height using the 273:592.5 design ratio, so a 1000px height gives
             // 460px width. The truncation to Int drops the fraction.
             mRealContentWidth = (mRealContentHeight * mImageBgAspectRatio).toInt()
@@ -264,8 +263,8 @@ class ShareDailyExciseActivityNew :
                     // 0.1329588 of that width.
                     val leftMargin = (mRealContentWidth * 0.1329588f).toInt()
                     // Bottom margin is the design's 88.5 out of 592.5, applied to the real height.
-                    val button = ((88.5f / mOriginalContentHeight) * mRealContentHeight).toInt()
-                    params.setMargins(leftMargin, 0, 0, button)
+                    val bottomMargin = ((88.5f / mOriginalContentHeight) * mRealContentHeight).toInt()
+                    params.setMargins(leftMargin, 0, 0, bottomMargin)
                     mBind.ivChild.layoutParams = params
                     // Setting the flag and calling handleLoadComplete together lets whichever
                     // image finishes last reveal the content.

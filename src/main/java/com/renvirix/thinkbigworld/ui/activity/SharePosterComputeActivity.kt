@@ -348,9 +348,7 @@ class SharePosterComputeActivity : BaseActivity<SharePosterComputeViewModel, Act
      * or height makes Bitmap.createBitmap throw.
      */
     private fun createBitmap(v: View): Bitmap {
-        val w = v.width
-        val h = v.height
-        val bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        val bmp = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
         val c = Canvas(bmp)
         c.drawColor(Color.WHITE)
         v.draw(c)

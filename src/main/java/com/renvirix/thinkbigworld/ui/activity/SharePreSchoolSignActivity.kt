@@ -151,8 +151,7 @@ class SharePreSchoolSignActivity : BaseActivity<SharePreSchoolSignModel, Activit
     private fun computeShareContentSize(bottomShareWidgetHeight: Int): Int {
         // Example: screen height 2000px, widget 370px (2000 × 0.1851601), and at density 2 the
         // fixed gaps are 46px and 92px, leaving 2000 − 370 − 46 − 92 = 1492px of content height.
-        val shareContentHeight: Int = getScreenHeight() - bottomShareWidgetHeight - SizeUtil.dp2px(23) - SizeUtil.dp2px(46)
-        return shareContentHeight
+        return getScreenHeight() - bottomShareWidgetHeight - SizeUtil.dp2px(23) - SizeUtil.dp2px(46)
     }
 
     private fun resetContentUI(shareContentHeight: Int) {
@@ -174,9 +173,9 @@ class SharePreSchoolSignActivity : BaseActivity<SharePreSchoolSignModel, Activit
     }
 
     private fun resetBottomShareWidget(shareWidgetHeight: Int) {
-        val ll = mBind.clBottomShareWidget.layoutParams as ConstraintLayout.LayoutParams
-        ll.height = shareWidgetHeight
-        mBind.clBottomShareWidget.layoutParams = ll
+        val lp = mBind.clBottomShareWidget.layoutParams as ConstraintLayout.LayoutParams
+        lp.height = shareWidgetHeight
+        mBind.clBottomShareWidget.layoutParams = lp
     }
 
     //底部布局高度 = 屏幕高度的约18.5%
@@ -195,9 +194,9 @@ class SharePreSchoolSignActivity : BaseActivity<SharePreSchoolSignModel, Activit
         mBind.ivShareBorder.layoutParams = lp
     }
 
-    private fun createDrawable(rb: Float, colorInt: Int): GradientDrawable {
+    private fun createDrawable(cornerRadius: Float, colorInt: Int): GradientDrawable {
         val gd = GradientDrawable()
-        gd.cornerRadius = rb
+        gd.cornerRadius = cornerRadius
         gd.setColor(colorInt)
         return gd
     }

@@ -170,7 +170,7 @@ class VipCenterActivityV2 :
     }
 
     fun buyNow(vipInfoBean: VipInfoBean) {
-        launcherConfirmOrderActivity.launch(ConfirmOrderActivity.start(this, vipInfoBean))
+        launcherConfirmOrderActivity.launch(ConfirmOrderActivity.getIntent(this, vipInfoBean))
 
     }
 

@@ -75,7 +75,8 @@ class VipCenterActivityV3 : BaseActivity<VipCenterViewModelV3, ActivityVipCenter
     private var mFromPageType: Int? = -1
 
     override fun initView(savedInstanceState: Bundle?) {
-        // A missing extra yields -1, so the free claim at 446 runs only when a caller passed 1.
+        // A missing extra yields -1, so the free claim in getFreeVipByCondition runs only when a
+        // caller passed 1.
         mFromPageType = intent?.getIntExtra(KEY_FROM_PAGE_TYPE, -1)
         //修改沉浸式状态栏模式
         ImmersionBar.with(this)
@@ -182,8 +183,8 @@ class VipCenterActivityV3 : BaseActivity<VipCenterViewModelV3, ActivityVipCenter
 
     override fun onBindViewClick() {
         super.onBindViewClick()
-        // The dialog is built once here and reused on each tap; the `!!` at 184 depends on this
-        // running before any click.
+        // The dialog is built once here and reused on each tap; the `!!` in the tvExchangeVip click
+        // handler depends on this running before any click.
         vipExchangeDialog = VipExchangeDialog(this) {
             if (TextUtils.isEmpty(it)) {
                 getString(R.string.please_input_invite_code).toast()
@@ -222,7 +223,7 @@ class VipCenterActivityV3 : BaseActivity<VipCenterViewModelV3, ActivityVipCenter
                 discountPrice = vipCard.discountPrice
             }
 
-            launcherConfirmOrderActivity.launch(ConfirmOrderActivity.start(this, vipInfo))
+            launcherConfirmOrderActivity.launch(ConfirmOrderActivity.getIntent(this, vipInfo))
         }
 
     }

@@ -245,7 +245,7 @@ class VipCenterActivityV4 : BaseActivity<VipCenterViewModelV3, ActivityVipCenter
             vipInfoBean.discountPrice = it.discountPrice
             // Only these seven fields are copied. The order screen's result is handled by
             // launcherConfirmOrderActivity.
-            launcherConfirmOrderActivity.launch(ConfirmOrderActivity.start(this, vipInfoBean))
+            launcherConfirmOrderActivity.launch(ConfirmOrderActivity.getIntent(this, vipInfoBean))
         }
     }
 
@@ -292,12 +292,12 @@ class VipCenterActivityV4 : BaseActivity<VipCenterViewModelV3, ActivityVipCenter
         tvOriginPrice.text =  StringUtil.getDoubleString(item.price)
         // The recommend badge shows only when recommendUrl is non-empty. Otherwise it is gone, not
         // just invisible.
-        val showAwardFlag = !TextUtils.isEmpty(item.recommendUrl)
+        val showRecommend = !TextUtils.isEmpty(item.recommendUrl)
 
-        if (showAwardFlag)
+        if (showRecommend)
             ivRecommend.loadImageSkipCache(this, item.recommendUrl, R.mipmap.ic_bg_vip_card_label_1)
 
-        ivRecommend.visibleOrGone(showAwardFlag)
+        ivRecommend.visibleOrGone(showRecommend)
 
         // A single card takes the full share with no gaps.
         if (size == 1) {
@@ -388,8 +388,8 @@ class VipCenterActivityV4 : BaseActivity<VipCenterViewModelV3, ActivityVipCenter
 
         var topMargin = 0
         var bottomMargin = 0
-        val layoutParams1 = clRealPrice.layoutParams as LinearLayout.LayoutParams
-        val layoutParams2 = clOriginPrice.layoutParams as LinearLayout.LayoutParams
+        val realPriceParams = clRealPrice.layoutParams as LinearLayout.LayoutParams
+        val originPriceParams = clOriginPrice.layoutParams as LinearLayout.LayoutParams
         topMargin = SizeUtil.dp2px(3f)
         //原始价格上外边距
         var originTopMargin = SizeUtil.dp2px(2f)
@@ -406,42 +406,30 @@ class VipCenterActivityV4 : BaseActivity<VipCenterViewModelV3, ActivityVipCenter
                 //高度很紧张
                 topMargin = SizeUtil.dp2px(1f)
                 bottomMargin = SizeUtil.dp2px(2f)
-                val temp1 = 22
-                val temp2 = 13
-                val temp3 = 11
-                val temp4 = 12
-                tvYuan.setTextSize(TypedValue.COMPLEX_UNIT_SP, temp3.toFloat())
-                tvRealPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, temp1.toFloat())
-                tvCardTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, temp2.toFloat())
-                tvOriginPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, temp4.toFloat())
+                tvYuan.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
+                tvRealPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22f)
+                tvCardTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
+                tvOriginPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                 LoggerManager.e("自适应marginTop:高度很紧张=$proportion")
             }
             in 0.6..0.65 -> {
                 //标准高度
                 topMargin = SizeUtil.dp2px(1f)
                 bottomMargin = SizeUtil.dp2px(3f)
-                val temp1 = 23
-                val temp2 = 13
-                val temp3 = 13
-                val temp4 = 12
-                tvYuan.setTextSize(TypedValue.COMPLEX_UNIT_SP, temp3.toFloat())
-                tvRealPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, temp1.toFloat())
-                tvCardTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, temp2.toFloat())
-                tvOriginPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, temp4.toFloat())
+                tvYuan.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
+                tvRealPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 23f)
+                tvCardTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
+                tvOriginPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                 LoggerManager.d("自适应marginTop:标准高度=$proportion")
             }
             in 0.5..0.6 -> {
                 //高度足够
                 topMargin = SizeUtil.dp2px(2f)
                 bottomMargin = SizeUtil.dp2px(5f)
-                val temp1 = 28
-                val temp2 = 17
-                val temp3 = 18
-                val temp4 = 16
-                tvYuan.setTextSize(TypedValue.COMPLEX_UNIT_SP, temp3.toFloat())
-                tvRealPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, temp1.toFloat())
-                tvCardTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, temp2.toFloat())
-                tvOriginPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, temp4.toFloat())
+                tvYuan.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+                tvRealPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28f)
+                tvCardTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
+                tvOriginPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 LoggerManager.i("自适应marginTop:高度足够=$proportion")
             }
             in 0.4..0.5 -> {
@@ -449,14 +437,10 @@ class VipCenterActivityV4 : BaseActivity<VipCenterViewModelV3, ActivityVipCenter
                 topMargin = SizeUtil.dp2px(6f)
                 bottomMargin = SizeUtil.dp2px(15f)
                 originTopMargin = SizeUtil.dp2px(5f)
-                val temp1 = 30
-                val temp2 = 18
-                val temp3 = 20
-                val temp4 = 17
-                tvYuan.setTextSize(TypedValue.COMPLEX_UNIT_SP, temp3.toFloat())
-                tvRealPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, temp1.toFloat())
-                tvCardTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, temp2.toFloat())
-                tvOriginPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, temp4.toFloat())
+                tvYuan.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+                tvRealPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30f)
+                tvCardTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+                tvOriginPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
                 LoggerManager.i("自适应marginTop:高度足够=$proportion")
             }
             in 0.01..0.4 -> {
@@ -464,22 +448,18 @@ class VipCenterActivityV4 : BaseActivity<VipCenterViewModelV3, ActivityVipCenter
 
                 topMargin = SizeUtil.dp2px(18f)
                 bottomMargin = SizeUtil.dp2px(20f)
-                val temp1 = 26
-                val temp2 = 20
-                val temp3 = 24
-                val temp4 = 19
-                tvYuan.setTextSize(TypedValue.COMPLEX_UNIT_SP, temp3.toFloat())
-                tvRealPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, temp1.toFloat())
-                tvCardTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, temp2.toFloat())
-                tvOriginPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, temp4.toFloat())
+                tvYuan.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f)
+                tvRealPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 26f)
+                tvCardTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+                tvOriginPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 19f)
                 LoggerManager.i("自适应marginTop:高度足够=$proportion")
             }
         }
-        layoutParams1.setMargins(0, topMargin, 0, 0)
+        realPriceParams.setMargins(0, topMargin, 0, 0)
 
-        layoutParams2.setMargins(0, originTopMargin, 0, bottomMargin)
-        clRealPrice.layoutParams = layoutParams1
-        clOriginPrice.layoutParams = layoutParams2
+        originPriceParams.setMargins(0, originTopMargin, 0, bottomMargin)
+        clRealPrice.layoutParams = realPriceParams
+        clOriginPrice.layoutParams = originPriceParams
     }
 
     /**

@@ -138,28 +138,27 @@ class VipExchangeActivity : BaseActivity<VipExchangeModel, ActivityVipExchangeBi
         }
     }
 
-    private fun loadDetail(vipInfoBean: VipGiftBean) {
-        val vipImageUrl = vipInfoBean.vipExchangeButton
+    private fun loadDetail(vipGiftBean: VipGiftBean) {
         // 兑换会员
-        mBind.ivExchangeVip.loadImageSkipCache(this, vipImageUrl)
-        mBind.tvInviteCount.text = "${vipInfoBean.inviterCount}${getString(R.string.people)}"
-        val giftBox = GradientDrawable()
-        giftBox.cornerRadius = SizeUtil.dp2px(15f).toFloat() // 15dp
+        mBind.ivExchangeVip.loadImageSkipCache(this, vipGiftBean.vipExchangeButton)
+        mBind.tvInviteCount.text = "${vipGiftBean.inviterCount}${getString(R.string.people)}"
+        val inviteCountBg = GradientDrawable()
+        inviteCountBg.cornerRadius = SizeUtil.dp2px(15f).toFloat() // 15dp
         // An unparsable colour string throws here and is ignored, leaving the drawable with no
         // fill colour.
         try {
-            giftBox.setColor(Color.parseColor(StringUtil.getNotNullValue(vipInfoBean.inviteCountBackgroundColor, "#D75D54")))
+            inviteCountBg.setColor(Color.parseColor(StringUtil.getNotNullValue(vipGiftBean.inviteCountBackgroundColor, "#D75D54")))
         } catch (e: Exception) {
         }
 
         // giftResponseList must not be null; a null list throws here.
-        adapter.setNewInstance(vipInfoBean.giftResponseList!!.filterNotNull().toMutableList())
+        adapter.setNewInstance(vipGiftBean.giftResponseList!!.filterNotNull().toMutableList())
         val inviteList = ArrayList<VipInviteInfo>()
-        vipInfoBean.inviterList?.forEach {
-            inviteList.add(VipInviteInfo(StringUtil.getNotNullValue(vipInfoBean.inviteStyleUrl), it))
+        vipGiftBean.inviterList?.forEach {
+            inviteList.add(VipInviteInfo(StringUtil.getNotNullValue(vipGiftBean.inviteStyleUrl), it))
         }
 
-        mBind.tvUserCoin.text = "x${vipInfoBean.coinCount}"
+        mBind.tvUserCoin.text = "x${vipGiftBean.coinCount}"
         invitePhoneAdapter.setList(inviteList)
 
         // The empty view is attached only when there are no inviters. The placeholder image is
@@ -167,36 +166,36 @@ class VipExchangeActivity : BaseActivity<VipExchangeModel, ActivityVipExchangeBi
         if (invitePhoneAdapter.data.isEmpty()) {
             val emptyView = View.inflate(this, R.layout.item_empty_view_common, null)
             emptyView.findViewById<ImageView>(R.id.emptyImageView)
-                    .loadImageSkipCache(this, vipInfoBean.inviteBaseUrl, R.mipmap.ic_reward_girl,)
+                    .loadImageSkipCache(this, vipGiftBean.inviteBaseUrl, R.mipmap.ic_reward_girl,)
             invitePhoneAdapter.setEmptyView(emptyView)
         }
-        mBind.flInviteCount.background = giftBox
+        mBind.flInviteCount.background = inviteCountBg
         // 邀请
-        loadInviteProgress(vipInfoBean)
+        loadInviteProgress(vipGiftBean)
         // 背景图片
-        mBind.ivHeaderBg.loadImageSkipCache(this, vipInfoBean.shareBackUrl, hideImageViewIfUrlEmpty = true)
+        mBind.ivHeaderBg.loadImageSkipCache(this, vipGiftBean.shareBackUrl, hideImageViewIfUrlEmpty = true)
         // 小圆的邀请图片
-        mBind.ivInviteLogoSmall.loadImageSkipCache(this, vipInfoBean.baseCardUrl, hideImageViewIfUrlEmpty = true)
+        mBind.ivInviteLogoSmall.loadImageSkipCache(this, vipGiftBean.baseCardUrl, hideImageViewIfUrlEmpty = true)
         // The header view is hidden and no load is attempted when giveCradUrl is null or empty.
-        val hasTopHeader = !TextUtils.isEmpty(vipInfoBean.giveCradUrl)
+        val hasTopHeader = !TextUtils.isEmpty(vipGiftBean.giveCradUrl)
         mBind.ivHeader.visibleOrGone(hasTopHeader)
         if (hasTopHeader) {
             // 头像
-            mBind.ivHeader.loadImageSkipCache(this, vipInfoBean.giveCradUrl)
+            mBind.ivHeader.loadImageSkipCache(this, vipGiftBean.giveCradUrl)
         }
-        if (!TextUtils.isEmpty(vipInfoBean.styleUrl)) {
-            mBind.ivUserCoin.loadImageSkipCache(this, vipInfoBean.styleUrl)
+        if (!TextUtils.isEmpty(vipGiftBean.styleUrl)) {
+            mBind.ivUserCoin.loadImageSkipCache(this, vipGiftBean.styleUrl)
         }
         // Both Glide callbacks end the same way: hide the loading animation, show the content,
         // apply the page background, and play the reward SVGA when svgStatus is 1. A missing or
         // failed scriptUrl image therefore never leaves the spinner on screen. Returning false
         // lets Glide go on to its usual handling.
-        mBind.ivContent.loadImageSkipCacheListen(this, vipInfoBean.scriptUrl, requestListener = (object : RequestListener<Drawable> {
+        mBind.ivContent.loadImageSkipCacheListen(this, vipGiftBean.scriptUrl, requestListener = (object : RequestListener<Drawable> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                 hideLoading()
-                setBgColorDelay(vipInfoBean.bnackgroundColor)
-                if (vipInfoBean.svgStatus != null && vipInfoBean.svgStatus == 1) {
-                    playRewardSvg(vipInfoBean)
+                setBgColorDelay(vipGiftBean.bnackgroundColor)
+                if (vipGiftBean.svgStatus != null && vipGiftBean.svgStatus == 1) {
+                    playRewardSvg(vipGiftBean)
                 }
                 return false
             }
@@ -204,27 +203,27 @@ class VipExchangeActivity : BaseActivity<VipExchangeModel, ActivityVipExchangeBi
             override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                 hideLoading()
                 LoggerManager.e("加载完成")
-                setBgColorDelay(vipInfoBean.bnackgroundColor)
-                if (vipInfoBean.svgStatus != null && vipInfoBean.svgStatus == 1) {
-                    playRewardSvg(vipInfoBean)
+                setBgColorDelay(vipGiftBean.bnackgroundColor)
+                if (vipGiftBean.svgStatus != null && vipGiftBean.svgStatus == 1) {
+                    playRewardSvg(vipGiftBean)
                 }
                 return false
             }
         }))
 
-        mBind.ivBgGiftListHeader.loadImageSkipCache(this, vipInfoBean.headHutUrl, R.mipmap.ic_bg_gift_christ_header)
-        mBind.ivHeaderLogo.loadImageSkipCache(this, vipInfoBean.headUrl)
-        mBind.ivGiftBox.loadImageSkipCache(this, vipInfoBean.inviteBoxUrl)
-        val giftBox1 = GradientDrawable()
-        giftBox1.cornerRadius = SizeUtil.dp2px(15f).toFloat() // 15dp
+        mBind.ivBgGiftListHeader.loadImageSkipCache(this, vipGiftBean.headHutUrl, R.mipmap.ic_bg_gift_christ_header)
+        mBind.ivHeaderLogo.loadImageSkipCache(this, vipGiftBean.headUrl)
+        mBind.ivGiftBox.loadImageSkipCache(this, vipGiftBean.inviteBoxUrl)
+        val giftListBg = GradientDrawable()
+        giftListBg.cornerRadius = SizeUtil.dp2px(15f).toFloat() // 15dp
         // An unparsable frameColor falls back to the default frame colour.
         try {
-            giftBox1.setStroke(SizeUtil.dp2px(12f), Color.parseColor(StringUtil.getNotNullValue(vipInfoBean.frameColor, "#48C179")))
+            giftListBg.setStroke(SizeUtil.dp2px(12f), Color.parseColor(StringUtil.getNotNullValue(vipGiftBean.frameColor, "#48C179")))
         } catch (e: Exception) {
-            giftBox1.setStroke(SizeUtil.dp2px(12f), Color.parseColor("#48C179"))
+            giftListBg.setStroke(SizeUtil.dp2px(12f), Color.parseColor("#48C179"))
         }
-        giftBox1.setColor(Color.parseColor("#FFFFFF"))
-        mBind.rvGift.background = giftBox1
+        giftListBg.setColor(Color.parseColor("#FFFFFF"))
+        mBind.rvGift.background = giftListBg
     }
 
     override fun onBindViewClick() {
@@ -282,86 +281,86 @@ class VipExchangeActivity : BaseActivity<VipExchangeModel, ActivityVipExchangeBi
     /**
      * 加载邀请进度数据
      */
-    private fun loadInviteProgress(vipInfoBean: VipGiftBean) {
+    private fun loadInviteProgress(vipGiftBean: VipGiftBean) {
         // There are four fixed tiers, at 1, 3, 5 and 10 people, with rewards of 2, 5, 10 and 20.
         val list = ArrayList<SeekBarBean>()
-        val seekBarBean = SeekBarBean()
-        seekBarBean.inviteDesc = "${getString(R.string.gifted)}1${getString(R.string.people)}"
-        seekBarBean.inviteCountDesc = "2"
-        loadInviteItemDataDefault(vipInfoBean, seekBarBean)
+        val tier1Bean = SeekBarBean()
+        tier1Bean.inviteDesc = "${getString(R.string.gifted)}1${getString(R.string.people)}"
+        tier1Bean.inviteCountDesc = "2"
+        loadInviteItemDataDefault(vipGiftBean, tier1Bean)
 
-        val seekBarBean2 = SeekBarBean()
-        seekBarBean2.inviteDesc = "${getString(R.string.gifted)}3${getString(R.string.people)}"
-        seekBarBean2.inviteCountDesc = "5"
-        loadInviteItemDataDefault(vipInfoBean, seekBarBean2)
+        val tier3Bean = SeekBarBean()
+        tier3Bean.inviteDesc = "${getString(R.string.gifted)}3${getString(R.string.people)}"
+        tier3Bean.inviteCountDesc = "5"
+        loadInviteItemDataDefault(vipGiftBean, tier3Bean)
 
-        val seekBarBean3 = SeekBarBean()
-        seekBarBean3.inviteDesc = "${getString(R.string.gifted)}5${getString(R.string.people)}"
-        seekBarBean3.inviteCountDesc = "10"
-        loadInviteItemDataDefault(vipInfoBean, seekBarBean3)
+        val tier5Bean = SeekBarBean()
+        tier5Bean.inviteDesc = "${getString(R.string.gifted)}5${getString(R.string.people)}"
+        tier5Bean.inviteCountDesc = "10"
+        loadInviteItemDataDefault(vipGiftBean, tier5Bean)
 
-        val seekBarBean4 = SeekBarBean()
-        seekBarBean4.inviteDesc = "${getString(R.string.gifted)}10${getString(R.string.people)}"
-        seekBarBean4.inviteCountDesc = "20"
-        loadInviteItemDataDefault(vipInfoBean, seekBarBean4)
+        val tier10Bean = SeekBarBean()
+        tier10Bean.inviteDesc = "${getString(R.string.gifted)}10${getString(R.string.people)}"
+        tier10Bean.inviteCountDesc = "20"
+        loadInviteItemDataDefault(vipGiftBean, tier10Bean)
         // The bands here match the tiers in playInviteSvg. Every tier up to the reached one is
         // checked, and only that highest tier has lastFinish set. For example inviterCount 4
         // checks the first two tiers and marks the second as last. A null count falls into else
         // and checks all four.
-        when (vipInfoBean.inviterCount) {
+        when (vipGiftBean.inviterCount) {
             0 -> {
-                seekBarBean.isCheck = false
-                seekBarBean2.isCheck = false
-                seekBarBean3.isCheck = false
-                seekBarBean4.isCheck = false
+                tier1Bean.isCheck = false
+                tier3Bean.isCheck = false
+                tier5Bean.isCheck = false
+                tier10Bean.isCheck = false
             }
             in 1..2 -> {
-                seekBarBean.isCheck = true
-                seekBarBean.isLastFinish = true
+                tier1Bean.isCheck = true
+                tier1Bean.isLastFinish = true
 
-                seekBarBean2.isCheck = false
-                seekBarBean3.isCheck = false
-                seekBarBean4.isCheck = false
+                tier3Bean.isCheck = false
+                tier5Bean.isCheck = false
+                tier10Bean.isCheck = false
             }
             in 3..4 -> {
-                seekBarBean.isCheck = true
-                seekBarBean2.isCheck = true
-                seekBarBean2.isLastFinish = true
+                tier1Bean.isCheck = true
+                tier3Bean.isCheck = true
+                tier3Bean.isLastFinish = true
 
-                seekBarBean3.isCheck = false
-                seekBarBean4.isCheck = false
+                tier5Bean.isCheck = false
+                tier10Bean.isCheck = false
             }
             in 5..9 -> {
-                seekBarBean.isCheck = true
-                seekBarBean2.isCheck = true
-                seekBarBean3.isCheck = true
-                seekBarBean3.isLastFinish = true
+                tier1Bean.isCheck = true
+                tier3Bean.isCheck = true
+                tier5Bean.isCheck = true
+                tier5Bean.isLastFinish = true
 
-                seekBarBean4.isCheck = false
+                tier10Bean.isCheck = false
             }
             else -> {
-                seekBarBean.isCheck = true
-                seekBarBean2.isCheck = true
-                seekBarBean3.isCheck = true
-                seekBarBean4.isCheck = true
-                seekBarBean4.isLastFinish = true
+                tier1Bean.isCheck = true
+                tier3Bean.isCheck = true
+                tier5Bean.isCheck = true
+                tier10Bean.isCheck = true
+                tier10Bean.isLastFinish = true
             }
         }
-        list.add(seekBarBean)
-        list.add(seekBarBean2)
-        list.add(seekBarBean3)
-        list.add(seekBarBean4)
+        list.add(tier1Bean)
+        list.add(tier3Bean)
+        list.add(tier5Bean)
+        list.add(tier10Bean)
         inviteProgressAdapter.setList(list)
-        mBind.ivGoGift.loadImageSkipCache(this, vipInfoBean.buttonUrl)
+        mBind.ivGoGift.loadImageSkipCache(this, vipGiftBean.buttonUrl)
     }
 
-    private fun loadInviteItemDataDefault(vipInfoBean: VipGiftBean, seekBarBean: SeekBarBean) {
-        seekBarBean.selectBgUrl = vipInfoBean.invitefinish
-        seekBarBean.unSelectBgUrl = vipInfoBean.inviteNoFinish
-        seekBarBean.inviteLogoUrl = vipInfoBean.styleNoBorderUrl
-        seekBarBean.finishProgressColor = StringUtil.getNotNullValue(vipInfoBean.inviteCompleteColor, "#48C179")
-        seekBarBean.noFinishProgressUrl = StringUtil.getNotNullValue(vipInfoBean.inviteNoCompleteUrl)
-        seekBarBean.finishProgressUrl = StringUtil.getNotNullValue(vipInfoBean.inviteRateUrl)
+    private fun loadInviteItemDataDefault(vipGiftBean: VipGiftBean, seekBarBean: SeekBarBean) {
+        seekBarBean.selectBgUrl = vipGiftBean.invitefinish
+        seekBarBean.unSelectBgUrl = vipGiftBean.inviteNoFinish
+        seekBarBean.inviteLogoUrl = vipGiftBean.styleNoBorderUrl
+        seekBarBean.finishProgressColor = StringUtil.getNotNullValue(vipGiftBean.inviteCompleteColor, "#48C179")
+        seekBarBean.noFinishProgressUrl = StringUtil.getNotNullValue(vipGiftBean.inviteNoCompleteUrl)
+        seekBarBean.finishProgressUrl = StringUtil.getNotNullValue(vipGiftBean.inviteRateUrl)
     }
 
     private fun hideLoading() {
@@ -392,9 +391,9 @@ class VipExchangeActivity : BaseActivity<VipExchangeModel, ActivityVipExchangeBi
         return false
     }
 
-    private fun playRewardSvg(vipInfoBean: VipGiftBean) {
-        val svgUrl = StringUtil.getNotNullValue(vipInfoBean.svgUrl)
-        playInviteSvg(svgUrl, vipInfoBean.inviterCount)
+    private fun playRewardSvg(vipGiftBean: VipGiftBean) {
+        val svgUrl = StringUtil.getNotNullValue(vipGiftBean.svgUrl)
+        playInviteSvg(svgUrl, vipGiftBean.inviterCount)
     }
 
     /**
