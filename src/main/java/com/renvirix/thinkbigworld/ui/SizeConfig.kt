@@ -62,11 +62,9 @@ interface SizeConfig {
 
     fun computeTextSize(phoneTextDp: Int, padTextDp: Int = phoneTextDp): Float {
         return if (DeviceUtils.isTablet()) {
-            val f = SizeUtil.dp2px(padTextDp)
-            f.toFloat()
+            SizeUtil.dp2px(padTextDp).toFloat()
         } else {
-            val f2 = SizeUtil.dp2px(phoneTextDp)
-            f2.toFloat()
+            SizeUtil.dp2px(phoneTextDp).toFloat()
         }
     }
 
@@ -92,20 +90,17 @@ interface SizeConfig {
         // keeps the element inside the screen.
         return if (realAspectRatio > screenAspectRatio) {
             LogUtils.i("当前设备宽高比大于设计宽高比，直接返回传入的高度")
-            val value = transSizeByHeight(designHeightDp.toFloat())
-            value
+            transSizeByHeight(designHeightDp.toFloat())
         } else if (screenAspectRatio - realAspectRatio <= 0.06f) {
             LogUtils.w("当前设备宽高比小于设计宽高比，但在误差范围内，使用传入的高度")
-            val value = transSizeByHeight(designHeightDp.toFloat())
-            value
+            transSizeByHeight(designHeightDp.toFloat())
         } else {
             LogUtils.e("当前设备宽高比小于设计宽高比，且不在误差范围内，调整高度")
             // Adjusts height for screens narrower than the design ratio. Example: design ratio
             // 812/375 ≈ 2.165, real 1.6, height 375dp, 100dp → 100/375 × (1.6/2.165) × 375 ≈
             // 73.9dp before dp2px.
             val targetHeightDp = designHeightDp / designPhoneHeightDp * (realAspectRatio / screenAspectRatio) * realHeightDp
-            val targetHeightPx = SizeUtil.dp2px(targetHeightDp)
-            targetHeightPx
+            SizeUtil.dp2px(targetHeightDp)
         }
     }
 
@@ -129,9 +124,8 @@ interface SizeConfig {
         val designHeightPx =
             (landScapeFullScreenHeight * ((heightDp / (if (DeviceUtils.isTablet()) designPadHeightDp else designPhoneHeightDp)))).toInt()
         val widthPx = (designHeightPx * aspectRatio).toInt()
-        val heightPx = designHeightPx
 
-        return Pair(widthPx, heightPx)
+        return Pair(widthPx, designHeightPx)
     }
 
     fun transSizeByAspectRatio(height: Float, aspectRatio: Float, padHeight: Float? = height): Pair<Int, Int> {
@@ -343,8 +337,8 @@ interface SizeConfig {
     }
 
     // 设置TextView文字大小 (DP)
-    fun setTextViewSizeByDp(dxSize: Float, textView: TextView?) {
-        setTextViewSize(textView, dxSize, TypedValue.COMPLEX_UNIT_DIP)
+    fun setTextViewSizeByDp(dpSize: Float, textView: TextView?) {
+        setTextViewSize(textView, dpSize, TypedValue.COMPLEX_UNIT_DIP)
     }
 
     // 设置TextView文字大小 (SP)

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.renvirix.thinkbigworld.R
+import com.renvirix.thinkbigworld.app.constant.ExciseConstant
 import com.renvirix.thinkbigworld.app.ext.setOnItemChildClickAudioListener
 import com.renvirix.thinkbigworld.app.util.showXPopup
 import com.renvirix.thinkbigworld.app.util.SizeUtil
@@ -63,7 +64,7 @@ class CalculateExciseGroupAdapter :
                             rvExciseChild.context,
                             thinkWorldTrainRankDetailResponse.modelId.toString(),
                             thinkWorldTrainRankDetailResponse.quesTotal!!,
-                            0,
+                            ExciseConstant.KEY_EXCISE_REGULATION_TYPE_TIME,
                             time = thinkWorldTrainRankDetailResponse.quesTime,
                             modelName = StringUtil.getNotNullValue(thinkWorldTrainRankDetailResponse.modelname),
                             challengeTimeSecond = thinkWorldTrainRankDetailResponse.quesTime
@@ -173,23 +174,23 @@ class CalculateExciseGroupAdapter :
                 ) { type, selectCount, selectTime ->
                     when (type) {
                         // Type 0 keeps the model's own question total and passes the picked time.
-                        0 -> {
+                        ExciseConstant.KEY_EXCISE_REGULATION_TYPE_TIME -> {
                             ExciseComputeDetailActivity.start(
                                 recyclerView.context,
                                 thinkWorldTrainDetailResponse.modelId.toString(),
                                 thinkWorldTrainDetailResponse.quesTotal,
-                                0,
+                                ExciseConstant.KEY_EXCISE_REGULATION_TYPE_TIME,
                                 time = selectTime,
                                 modelName = StringUtil.getNotNullValue(thinkWorldTrainDetailResponse.modelname)
                             )
                         }
                         // Type 1 passes the picked question count instead of the model total.
-                        1 -> {
+                        ExciseConstant.KEY_EXCISE_REGULATION_TYPE_COUNT -> {
                             ExciseComputeDetailActivity.start(
                                 recyclerView.context,
                                 thinkWorldTrainDetailResponse.modelId.toString(),
                                 selectCount,
-                                1,
+                                ExciseConstant.KEY_EXCISE_REGULATION_TYPE_COUNT,
                                 time = selectTime,
                                 modelName = StringUtil.getNotNullValue(thinkWorldTrainDetailResponse.modelname)
                             )

@@ -105,14 +105,14 @@ public class ComputeExciseGroupAdapter extends BaseQuickAdapter<ExciseComputeGro
         spannedGridLayoutManager.setSpanSizeLookup(new SpannedGridLayoutManager.SpanSizeLookup(new Function1<Integer, SpanSize>() {
 
             @Override
-            public SpanSize invoke(Integer integer) {
+            public SpanSize invoke(Integer position) {
                 // A null position is treated as position 0.
-                if (integer == null) {
-                    integer = 0;
+                if (position == null) {
+                    position = 0;
                 }
                 // Positions beyond the list, or a null list, fall back to a single cell.
-                if (exciseGroup.getThinkWorldTrainDetailResponses() != null && exciseGroup.getThinkWorldTrainDetailResponses().size() > integer) {
-                    ExciseComputeDetail detail = exciseGroup.getThinkWorldTrainDetailResponses().get(integer);
+                if (exciseGroup.getThinkWorldTrainDetailResponses() != null && exciseGroup.getThinkWorldTrainDetailResponses().size() > position) {
+                    ExciseComputeDetail detail = exciseGroup.getThinkWorldTrainDetailResponses().get(position);
                     // group type 0 takes a 2x2 cell, type 1 a single cell
                     switch (detail.getGroupType()) {
                         case 0:

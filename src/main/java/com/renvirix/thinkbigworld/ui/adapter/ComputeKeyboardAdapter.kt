@@ -7,9 +7,9 @@ import com.renvirix.thinkbigworld.databinding.ItemExciseButtonLayoutBinding
 
 /**
  * 计算题 ----选项适配器
- * @param screenHeight 屏幕高度
+ * @param buttonHeight 按钮高度
  */
-class ComputeKeyboardAdapter(private val screenHeight:Int) : BaseBindingAdapter<ItemExciseButtonLayoutBinding, ExciseButton>() {
+class ComputeKeyboardAdapter(private val buttonHeight:Int) : BaseBindingAdapter<ItemExciseButtonLayoutBinding, ExciseButton>() {
 
 
     override fun convert(
@@ -27,7 +27,7 @@ class ComputeKeyboardAdapter(private val screenHeight:Int) : BaseBindingAdapter<
             // The height is written into the existing layout params without calling
             // setLayoutParams, so it takes effect on the next layout pass.
             val lp = it.layoutParams
-            lp.height = screenHeight
+            lp.height = buttonHeight
         }
 
     }

@@ -21,7 +21,7 @@ class HansOnChallengeTabAdapter : BaseBindingAdapter<ItemHandsOnChallengeTabBind
      */
     override fun convert(holder: VBViewHolder<ItemHandsOnChallengeTabBinding>, item: HandChallengeGroup) {
         holder.vb.apply {
-            var baseColor = GradientDrawable()
+            var buttonLayer = GradientDrawable()
             var radiusVal = SizeUtil.dp2px(22).toFloat()
             if(DeviceUtils.isTablet()){
                 radiusVal = SizeUtil.dp2px(38).toFloat()
@@ -29,23 +29,23 @@ class HansOnChallengeTabAdapter : BaseBindingAdapter<ItemHandsOnChallengeTabBind
             val tvTabName = holder.getView<TextView>(R.id.tvTabName)
             tvTabName.text = item.groupName
             tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_DIP,if(!DeviceUtils.isTablet())16F else 22F)
-            baseColor.cornerRadius = radiusVal
-            var overColor = GradientDrawable()//外层画一个描边
+            buttonLayer.cornerRadius = radiusVal
+            var shadowLayer = GradientDrawable()//外层画一个描边
             if(item.isSelected){
                 // parseColor here is the app helper rather than Color.parseColor, and its behavior
                 // on bad input is not handled locally.
-                baseColor.setColor(parseColor(item.buttonBgSelectColor))
-                overColor.setColor(parseColor(item.buttonShadowSelectColor))
+                buttonLayer.setColor(parseColor(item.buttonBgSelectColor))
+                shadowLayer.setColor(parseColor(item.buttonShadowSelectColor))
                 tvTabName.setTextColor(parseColor("#A6522C"))
             } else {
-                baseColor.setColor(parseColor(item.buttonBgColor))
-                overColor.setColor(parseColor(item.buttonShadowColor))
+                buttonLayer.setColor(parseColor(item.buttonBgColor))
+                shadowLayer.setColor(parseColor(item.buttonShadowColor))
                 tvTabName.setTextColor(parseColor("#FFFFFF"))
             }
-            overColor.cornerRadius = radiusVal
+            shadowLayer.cornerRadius = radiusVal
             // The shadow layer is at the bottom and the button layer is inset 3dp from the bottom,
             // which leaves a 3dp shadow edge below the button.
-            val layerList = arrayOf<Drawable>(overColor,baseColor)
+            val layerList = arrayOf<Drawable>(shadowLayer,buttonLayer)
 
             var buttonLayerDrawable = LayerDrawable(layerList)
             buttonLayerDrawable.setLayerInset(1, 0, 0, 0, SizeUtil.dp2px(3));

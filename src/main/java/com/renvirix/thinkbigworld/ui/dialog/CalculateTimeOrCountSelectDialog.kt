@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renvirix.thinkbigworld.R
+import com.renvirix.thinkbigworld.app.constant.ExciseConstant
 import com.renvirix.thinkbigworld.app.ext.setOnClickAudioListener
 import com.renvirix.thinkbigworld.app.ext.setOnItemClickAudioListener
 import com.renvirix.thinkbigworld.data.bean.CommonItem
@@ -34,7 +35,7 @@ class CalculateTimeOrCountSelectDialog(
     private var rbCount: RadioButton? = null
     private lateinit var timeSelectAdapter: CalculateSelectConfigAdapter
     private lateinit var countSelectAdapter: CalculateSelectConfigAdapter
-    private var type: Int = 0
+    private var type: Int = ExciseConstant.KEY_EXCISE_REGULATION_TYPE_TIME
     private val commonTimeItemList: MutableList<CommonItem> = mutableListOf()
     private val commonCountItemList: MutableList<CommonItem> = mutableListOf()
     // -1 remains the value passed to onStart when the list is empty or the selected item's value
@@ -76,13 +77,13 @@ class CalculateTimeOrCountSelectDialog(
             when (checkedId) {
                 R.id.rbRegularCount -> {
                     // 个数
-                    type = 1
+                    type = ExciseConstant.KEY_EXCISE_REGULATION_TYPE_COUNT
                     showCountSetting()
                 }
 
                 R.id.rbRegularTime -> {
                     // 时间
-                    type = 0
+                    type = ExciseConstant.KEY_EXCISE_REGULATION_TYPE_TIME
                     showTimeSetting()
                 }
             }

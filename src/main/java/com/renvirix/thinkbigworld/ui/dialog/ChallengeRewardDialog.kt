@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.renvirix.thinkbigworld.R
-import com.renvirix.thinkbigworld.app.config.AppConfig
 import com.renvirix.thinkbigworld.app.ext.loadImageSkipDiskCache
 import com.renvirix.thinkbigworld.app.ext.setOnClickAudioListener
 import com.renvirix.thinkbigworld.app.util.isLanguageEnglish
@@ -44,20 +43,18 @@ class ChallengeRewardDialog(context: Context, private val reward: ChallengeRewar
                 context,
                 reward.vipCrad
             )
-            var s1 = "得到"
-            var s2="天会员"
-            // This checks languageType == 2, while the title below uses isLanguageEnglish(), so
-            // the two can disagree.
-            if (AppConfig.languageType == 2){
-                s1="get "
-                s2=" days vip"
+            var vipPrefix = "得到"
+            var vipSuffix="天会员"
+            if (isLanguageEnglish()){
+                vipPrefix="get "
+                vipSuffix=" days vip"
             }
             // 显示vip
             SpanUtils.with(tvRewardVip)
-                .append(s1)
+                .append(vipPrefix)
                 .append("" + reward.vipDays)
                 .setForegroundColor(Color.parseColor("#EF6363"))
-                .append(s2)
+                .append(vipSuffix)
                 .setForegroundColor(Color.parseColor("#010101"))
                 .create()
         }

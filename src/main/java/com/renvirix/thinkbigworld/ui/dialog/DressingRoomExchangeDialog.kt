@@ -56,16 +56,16 @@ class DressingRoomExchangeDialog(
     // Two stacked rounded layers: the darker one stays visible as a 2dp strip under the lighter
     // one, like a raised button.
     private fun initExchangeButton(textView: TextView) {
-        val button1 = GradientDrawable().apply {
+        val shadowLayer = GradientDrawable().apply {
             cornerRadius = SizeUtil.getPxForPad(17f,3f)
             setColor(parseColor("#E97C00"))
         }
-        val button2 = GradientDrawable().apply {
+        val topLayer = GradientDrawable().apply {
             cornerRadius = SizeUtil.getPxForPad(17f,3f)
             setColor(parseColor("#FFAE2A"))
         }
         val stateDrawable = LayerDrawable(
-            arrayOf(button1,button2)
+            arrayOf(shadowLayer,topLayer)
         ).also { layerDrawable ->
             layerDrawable.setLayerInset(1, 0, 0, 0, SizeUtil.dp2px(2))
         }

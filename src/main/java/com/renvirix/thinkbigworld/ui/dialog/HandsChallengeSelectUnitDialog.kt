@@ -79,17 +79,17 @@ class HandsChallengeSelectUnitDialog(
             dismiss()
         }
         showLoadingView()
-        val layoutDrawable1 = GradientDrawable().apply {
+        val shadowLayer = GradientDrawable().apply {
             cornerRadius = SizeUtil.dp2px(18).toFloat()
             setColor(Color.parseColor("#E54254"))
         }
-        val layoutDrawable2 = GradientDrawable().apply {
+        val topLayer = GradientDrawable().apply {
             cornerRadius = SizeUtil.dp2px(18).toFloat()
             setColor(Color.parseColor("#FF6B79"))
         }
         // Layer 1 sits on top of layer 0. Once its bottom is inset by 3 dp, a 3 dp strip of the
         // darker layer shows underneath as an edge.
-        val mMultiDrawable = LayerDrawable(arrayOf(layoutDrawable1, layoutDrawable2))
+        val mMultiDrawable = LayerDrawable(arrayOf(shadowLayer, topLayer))
         // Both view models feed the same setup. Whichever one is non-null and emits will rebuild
         // the list and reset the selection.
         viewModel?.mChallengeStageInfoEvent?.observe(this) { stageInfo ->
@@ -101,8 +101,7 @@ class HandsChallengeSelectUnitDialog(
             mBind.tvUnitName.text = stageInfo.name
             mBind.tvBorderUnitName.text = stageInfo.name
             mBind.tvUnitDesc.text = stageInfo.detail
-            val ivForm = mBind.ivCardContent
-            ivForm.loadImageSkipDiskCache(
+            mBind.ivCardContent.loadImageSkipDiskCache(
                 context,
                 stageInfo.cardUrl
             )
@@ -120,8 +119,7 @@ class HandsChallengeSelectUnitDialog(
             mBind.tvUnitName.text = stageInfo.name
             mBind.tvBorderUnitName.text = stageInfo.name
             mBind.tvUnitDesc.text = stageInfo.detail
-            val ivForm = mBind.ivCardContent
-            ivForm.loadImageSkipDiskCache(
+            mBind.ivCardContent.loadImageSkipDiskCache(
                 context,
                 stageInfo.cardUrl
             )

@@ -33,29 +33,29 @@ class HandsChallengeStaminaSettingDialog(
     override fun onCreate() {
         super.onCreate()
         val binding = DialogStaminaSettingLayoutBinding.bind(popupImplView)
-        val drawable = GradientDrawable().apply {
+        val confirmShadowLayer = GradientDrawable().apply {
             cornerRadius = SizeUtil.dp2px(18).toFloat()
             setColor(Color.parseColor("#E54254"))
         }
-        val drawable1 = GradientDrawable().apply {
+        val confirmTopLayer = GradientDrawable().apply {
             cornerRadius = SizeUtil.dp2px(18).toFloat()
             setColor(Color.parseColor("#FF6B79"))
         }
-        val drawable2 = LayerDrawable(
+        val confirmBackground = LayerDrawable(
             arrayOf<Drawable>(
-                drawable, drawable1
+                confirmShadowLayer, confirmTopLayer
             )
         ).apply {
             // Insetting the top layer 3dp from the bottom lets the darker red layer show as a 3dp
             // strip under the lighter one.
             setLayerInset(1, 0, 0, 0, SizeUtil.dp2px(3))
         }
-        val drawable_ = GradientDrawable().apply {
+        val titleBackground = GradientDrawable().apply {
             cornerRadius = SizeUtil.dp2px(18).toFloat()
             setColor(Color.parseColor("#FFB43B"))
         }
-        binding.llStaminaTitleLayout.background = drawable_
-        binding.tvConfirm.background = drawable2
+        binding.llStaminaTitleLayout.background = titleBackground
+        binding.tvConfirm.background = confirmBackground
 
         // This listener is replaced by the one set later on tvConfirm, so tapping confirm reports
         // the choice before dismissing.
@@ -148,11 +148,11 @@ class HandsChallengeStaminaSettingDialog(
         }
     }
 
-    private fun showSelect(it: ImageView) {
+    private fun showSelect(imageView: ImageView) {
         if (challengeBean == null) {
-            it.setImageResource(R.mipmap.ic_checked_yellow)
+            imageView.setImageResource(R.mipmap.ic_checked_yellow)
         } else {
-            it.loadImageSkipDiskCache(
+            imageView.loadImageSkipDiskCache(
                 context,
                 challengeBean.checkedUrl,
                 R.mipmap.ic_checked_yellow

@@ -65,9 +65,9 @@ class InsideUpdateAppDialog(
             val curr = progress.toDouble()
             val total = max.toDouble()
             val baiFenBi = curr / total
-            val progress = (baiFenBi * 100.0).toInt()
+            val percent = (baiFenBi * 100.0).toInt()
             progressBar.max = 100
-            progressBar.progress = progress
+            progressBar.progress = percent
         }
 
         //取消下载时将会收到回调

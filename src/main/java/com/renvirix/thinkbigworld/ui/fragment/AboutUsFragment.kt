@@ -125,42 +125,42 @@ class AboutUsFragment : BaseFragment<AboutUsViewModel, FragmentAboutUsV3Binding>
      */
     private fun loadItem() {
         val list = ArrayList<CommonItem>()
-        val item = CommonItem()
-        item.icon = R.mipmap.ic_about_us_version
-        item.modelId = 0
-        item.modelname = getString(R.string.about_app_version) + ":  " + AppUtils.getAppVersionName()
-        item.desc = getString(R.string.check_version)
-        list.add(item)
-        val item1 = CommonItem()
-        item1.icon = R.mipmap.ic_about_us_clear
-        item1.modelId = 1
-        item1.modelname = getString(R.string.about_clear_cache)
-        item1.desc = getString(R.string.about_start_cleaning)
-        list.add(item1)
-        val item2 = CommonItem()
-        item2.icon = R.mipmap.ic_about_us_private
-        item2.modelId = 2
-        item2.modelname = getString(R.string.about_privacy_policy)
-        item2.desc = getString(R.string.about_click_to_view)
-        list.add(item2)
-        val item3 = CommonItem()
-        item3.icon = R.mipmap.ic_about_us_user
-        item3.modelId = 3
-        item3.modelname = getString(R.string.about_user_agreement)
-        item3.desc = getString(R.string.about_click_to_view)
-        list.add(item3)
-        val item4 = CommonItem()
-        item4.icon = R.mipmap.ic_about_us_phone
-        item4.modelId = 4
-        item4.modelname = getString(R.string.about_complaints)
-        item4.desc = getString(R.string.about_complaints)
-        list.add(item4)
-        val item5 = CommonItem()
-        item5.icon = R.mipmap.ic_about_us_user
-        item5.modelId = 5
-        item5.modelname = getString(R.string.children_privacy_policy)
-        item5.desc = getString(R.string.children_privacy_policy)
-        list.add(item5)
+        val versionItem = CommonItem()
+        versionItem.icon = R.mipmap.ic_about_us_version
+        versionItem.modelId = 0
+        versionItem.modelname = getString(R.string.about_app_version) + ":  " + AppUtils.getAppVersionName()
+        versionItem.desc = getString(R.string.check_version)
+        list.add(versionItem)
+        val clearCacheItem = CommonItem()
+        clearCacheItem.icon = R.mipmap.ic_about_us_clear
+        clearCacheItem.modelId = 1
+        clearCacheItem.modelname = getString(R.string.about_clear_cache)
+        clearCacheItem.desc = getString(R.string.about_start_cleaning)
+        list.add(clearCacheItem)
+        val privacyItem = CommonItem()
+        privacyItem.icon = R.mipmap.ic_about_us_private
+        privacyItem.modelId = 2
+        privacyItem.modelname = getString(R.string.about_privacy_policy)
+        privacyItem.desc = getString(R.string.about_click_to_view)
+        list.add(privacyItem)
+        val agreementItem = CommonItem()
+        agreementItem.icon = R.mipmap.ic_about_us_user
+        agreementItem.modelId = 3
+        agreementItem.modelname = getString(R.string.about_user_agreement)
+        agreementItem.desc = getString(R.string.about_click_to_view)
+        list.add(agreementItem)
+        val complaintsItem = CommonItem()
+        complaintsItem.icon = R.mipmap.ic_about_us_phone
+        complaintsItem.modelId = 4
+        complaintsItem.modelname = getString(R.string.about_complaints)
+        complaintsItem.desc = getString(R.string.about_complaints)
+        list.add(complaintsItem)
+        val childPrivacyItem = CommonItem()
+        childPrivacyItem.icon = R.mipmap.ic_about_us_user
+        childPrivacyItem.modelId = 5
+        childPrivacyItem.modelname = getString(R.string.children_privacy_policy)
+        childPrivacyItem.desc = getString(R.string.children_privacy_policy)
+        list.add(childPrivacyItem)
 
         adapter.setNewInstance(list)
     }

@@ -63,8 +63,8 @@ class AccountCenterFragment :
 
     override fun initObserver() {
         LiveEventBus.get(LoginEvent::class.java).observe(this) {
-            it.userInfoBean?.let { it1 ->
-                loadData(it1)
+            it.userInfoBean?.let { userInfo ->
+                loadData(userInfo)
                 showContentByCondition()
             }
         }
@@ -163,25 +163,25 @@ class AccountCenterFragment :
         }
     }
 
-    private fun loadData(it: UserInfoBean) {
-        setStamina(it.ticket)
-        mUserInfo = it
-        if (it.headUrl == null) {
+    private fun loadData(userInfo: UserInfoBean) {
+        setStamina(userInfo.ticket)
+        mUserInfo = userInfo
+        if (userInfo.headUrl == null) {
             mBind.ivAvatar.setImageResource(R.mipmap.ic_user_default_home)
         } else {
-            it.headUrl?.apply { mBind.ivAvatar.loadCircleImage(requireContext(), this) }
+            userInfo.headUrl?.apply { mBind.ivAvatar.loadCircleImage(requireContext(), this) }
         }
         // A null or empty user name falls back to the default adventurer label.
-        mBind.tvUserName.text = it.userName?.takeIf { it.isNotEmpty() } ?: getString(R.string.adventurer)
+        mBind.tvUserName.text = userInfo.userName?.takeIf { it.isNotEmpty() } ?: getString(R.string.adventurer)
         // Sex codes: 1 is male, 2 is female, anything else shows the neutral icon.
-        when (it.sex) {
+        when (userInfo.sex) {
             1 -> mBind.ivSex.setImageResource(R.mipmap.ic_edit_male)
             2 -> mBind.ivSex.setImageResource(R.mipmap.ic_edit_female)
             else -> mBind.ivSex.setImageResource(R.mipmap.ic_sex_default)
         }
         // A null birthday counts as empty and shows "not set".
-        it.birthday.orEmpty().apply {
-            if (ObjectUtils.isNotEmpty(it.birthday)) {
+        userInfo.birthday.orEmpty().apply {
+            if (ObjectUtils.isNotEmpty(userInfo.birthday)) {
                 // Birthday is parsed as year and month only, for example "2015-06"; an unparsable
                 // value shows "not set" instead of an age.
                 TimeUtils.string2Date(this, "yyyy-MM")?.apply {
@@ -194,7 +194,7 @@ class AccountCenterFragment :
                 mBind.tvAge.text = getString(R.string.not_set)
             }
         }
-        mBind.tvPhone.text = it.phone.hidePhoneNum()
+        mBind.tvPhone.text = userInfo.phone.hidePhoneNum()
         mBind.tvRenewal.visibility = if (isVip()) View.GONE else View.VISIBLE
         mBind.ivVipLogo.setImageResource(if (isVip()) R.mipmap.ic_vip_logo else R.mipmap.ic_vip_logo_unable)
     }

@@ -19,7 +19,7 @@ internal class ExciseClickListener (
     private val redirect: Boolean,
     private val customSkip: () -> Unit
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Items with loginStatus "1" show the login dialog to signed-out users and stop here.
         if (homeItem.loginStatus == "1" && !isLogin()) {
             if (!isLogin()) {

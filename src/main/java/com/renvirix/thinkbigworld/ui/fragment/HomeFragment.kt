@@ -383,8 +383,7 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
         mViewModel.svgConfigLiveData.observe(this) { configBean ->
             configBean?.let {
                 svgConfigSaveAction(it)
-                val homeDaKa = it.homeDaka
-                homeDaKa?.let { url ->
+                it.homeDaka?.let { url ->
                     if (!TextUtils.isEmpty(url)) {
                         // Only caches the url; the child web view is loaded from
                         // homeChildAnimalUrlLiveData.
@@ -465,10 +464,9 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
             if (TextUtils.isEmpty(url)) {
                 return
             }
-            val newUrl = url!!
             blockingQueue?.add(
                 NoticeEntity(
-                    newUrl, type, data, alertType = alertType, jumpUrl = StringUtil.getNotNullValue(jumpUrl), depict = StringUtil.getNotNullValue(depict)
+                    url!!, type, data, alertType = alertType, jumpUrl = StringUtil.getNotNullValue(jumpUrl), depict = StringUtil.getNotNullValue(depict)
                 )
             )
         }
@@ -836,8 +834,8 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
     }
 
     private fun controlActivityRedPoint() {
-        mButtonResponse?.let { temp ->
-            if (temp.buttonStatus == 1) {
+        mButtonResponse?.let { buttonResponse ->
+            if (buttonResponse.buttonStatus == 1) {
                 mRedPointImageView?.visibleOrGone(true)
             } else {
                 mRedPointImageView?.visibleOrGone(false)
@@ -850,8 +848,8 @@ class HomeFragment : BaseFragment<HomeWebViewModel, FragmentHomeV12Binding>(), S
         // menuArray is not rebuilt between setup and click; loadRightTopMenu clears it and calls
         // setMenuClick again.
         for (index in 0 until menuArray.size()) {
-            val longClickItem = menuArray.valueAt(index).findViewById<View>(R.id.svgHomeMenu)
-            longClickItem.setOnClickAudioListener(playAudio = false) {
+            val menuSvgView = menuArray.valueAt(index).findViewById<View>(R.id.svgHomeMenu)
+            menuSvgView.setOnClickAudioListener(playAudio = false) {
                 when (menuArray.keyAt(index)) {
                     //接力赛
                     22 -> {

@@ -19,7 +19,7 @@ internal class LoadHomeItemClickListener (
      * Items with loginStatus "1" show the login dialog to signed-out users and stop before any
      * navigation.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         if (homeItem.loginStatus == "1" && !isLogin()) {
             if (!isLogin()) {
                 homeFragment.showLoginDialog()

@@ -20,7 +20,7 @@ internal class StaticImageClickListener(
      * Items with loginStatus "1" need a signed-in user; anyone else gets the login dialog and
      * nothing else runs.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         if (homeItem.loginStatus == "1" && !isLogin()) {
             if (!isLogin()) {
                 homeFragment.showLoginDialog()

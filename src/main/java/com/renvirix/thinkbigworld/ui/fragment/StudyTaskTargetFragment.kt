@@ -154,17 +154,17 @@ class StudyTaskTargetFragment : BaseFragment<StudyTaskViewModel, FragmentAccount
         newList.addAll(dailyList)
         var name = ""
         var url = ""
-        val empty = TaskDetailEntity()
+        val headerRow = TaskDetailEntity()
         // A header row always goes first, taken from the first detail. For example, 3 details give
         // 4 rows. An empty list gives a header-only row with an empty name, not "-".
         if (dailyList.isNotEmpty()) {
             name = StringUtil.getNotNullValue(dailyList[0].headerName, "-")
             url = StringUtil.getNotNullValue(dailyList[0].headerUrl)
         }
-        empty.headerName = name
-        empty.headerUrl = url
-        empty.isHeader = true
-        newList.add(0, empty)
+        headerRow.headerName = name
+        headerRow.headerUrl = url
+        headerRow.isHeader = true
+        newList.add(0, headerRow)
         mAccountTaskDailyAdapter.setNewInstance(newList)
     }
 
@@ -226,7 +226,7 @@ class StudyTaskTargetFragment : BaseFragment<StudyTaskViewModel, FragmentAccount
         newList.addAll(dailyList)
         var name = ""
         var url = ""
-        val empty = TaskDetailEntity()
+        val headerRow = TaskDetailEntity()
         if (dailyList.isNotEmpty()) {
             val details = dailyList[0].taskDepictEntityList
             if (details != null && details.isNotEmpty()) {
@@ -235,10 +235,10 @@ class StudyTaskTargetFragment : BaseFragment<StudyTaskViewModel, FragmentAccount
                 url = StringUtil.getNotNullValue(details[0]!!.headerUrl)
             }
         }
-        empty.headerName = name
-        empty.headerUrl = url
-        empty.isHeader = true
-        newList.add(0, empty)
+        headerRow.headerName = name
+        headerRow.headerUrl = url
+        headerRow.isHeader = true
+        newList.add(0, headerRow)
         mAccountTaskFunctionAdapter.setNewInstance(newList)
 
     }

@@ -94,9 +94,7 @@ class PublicNoticeActivity : BaseActivity<PublicNoticeViewModel, ActivityPublicN
             // list leaves nothing selected, and mClickPosition keeps its old value.
             mNoticeAdapter?.setNewInstance(it.noticeResponseList!!)
 
-            val noticeResponseList = it.noticeResponseList!!
-
-            if (noticeResponseList.size > 0) {
+            if (it.noticeResponseList!!.size > 0) {
                 // Each reload selects the first item again, so after a login the previous
                 // selection is lost.
                 showNoticeSelect(0)
@@ -213,8 +211,8 @@ class PublicNoticeActivity : BaseActivity<PublicNoticeViewModel, ActivityPublicN
         setTextsSizes(computeTextSize(14, 16), mBind.tvBtnSkip)
         // The right margin centers the 120-unit button inside the area right of the tab. It needs
         // mTabWidth already set, so initTitle must run before this method.
-        val headline = (SizeUtil.getScreenWidthLandscape() - mTabWidth - transSizeByHeight(120.0f)) / 2f
-        setViewMargins(marginRight = headline.toInt(), marginBottom = transSizeByHeight(20.0f), views = *arrayOf(mBind.flNoticeButton))
+        val rightMargin = (SizeUtil.getScreenWidthLandscape() - mTabWidth - transSizeByHeight(120.0f)) / 2f
+        setViewMargins(marginRight = rightMargin.toInt(), marginBottom = transSizeByHeight(20.0f), views = *arrayOf(mBind.flNoticeButton))
     }
 
     private fun handleSkip(noticeResponse: PublicNoticeResponse?) {
@@ -263,8 +261,7 @@ class PublicNoticeActivity : BaseActivity<PublicNoticeViewModel, ActivityPublicN
             val animations = skeletonData?.animations!!
 
             for (animation in animations) {
-                val animationName: String = animation.name
-                println(animationName)
+                println(animation.name)
             }
 
             controller.animationState.setTimeScale(0.5f)
@@ -419,9 +416,9 @@ class PublicNoticeActivity : BaseActivity<PublicNoticeViewModel, ActivityPublicN
     private fun loadSpineAnimation(spineView: SpineView, spineResponse: SpineResponse, frameLayout: FrameLayout) {
         // Downloaded atlas and skeleton files are cached under app cache/skeletonAssets and passed
         // to loadFromHttp.
-        val cacheDir = File(cacheDir, "skeletonAssets")
-        if (!cacheDir.exists()) {
-            cacheDir.mkdirs()
+        val skeletonCacheDir = File(cacheDir, "skeletonAssets")
+        if (!skeletonCacheDir.exists()) {
+            skeletonCacheDir.mkdirs()
         }
 
         try {
@@ -453,7 +450,7 @@ class PublicNoticeActivity : BaseActivity<PublicNoticeViewModel, ActivityPublicN
                 frameLayout.visibility = View.INVISIBLE
             }
             spineView.controller = spineController
-            spineView.loadFromHttp(atlasUrl, skeletonUrl, cacheDir)
+            spineView.loadFromHttp(atlasUrl, skeletonUrl, skeletonCacheDir)
             // The overlay is shown right away while loading continues, so the blocking layer
             // covers the screen before the animation appears.
             frameLayout.visibility = View.VISIBLE

@@ -59,13 +59,13 @@ class PublicNoticeAdapter(private val parentWidth: Int) :
         // About 12.6% of the parent width, e.g. 198 px gives an icon of 24 px.
         var noticeIconSize = (parentWidth * 0.12626262f).toInt()
         setViewsSize(arrayOf<View>(ivNoticeDot), noticeIconSize, noticeIconSize)
-        val noticePaddingTop = transSizeByHeight(10f)
-        setViewMargins(0, noticePaddingTop, 0, 0, tvNoticeDesc)
+        val noticeMarginTop = transSizeByHeight(10f)
+        setViewMargins(0, noticeMarginTop, 0, 0, tvNoticeDesc)
         setViewMargins(
             0,
             0, transSizeByHeight(-5f), 0, ivNoticeDot
         )
-        setViewMargins(0, noticePaddingTop, 0, 0, root)
+        setViewMargins(0, noticeMarginTop, 0, 0, root)
     }
 
 
@@ -100,10 +100,10 @@ class PublicNoticeAdapter(private val parentWidth: Int) :
         val noticeDesignRadio = noticeDesignWidth / 198f  // 设计稿宽度的比例
         // Widths scale against a 198-wide design: with parentWidth 396 and design width 173, the
         // width is 346.
-        val noticeParentWidth = (parentWidth * noticeDesignRadio).toInt() // 按比例计算宽度
+        val noticeWidth = (parentWidth * noticeDesignRadio).toInt() // 按比例计算宽度
         // Height keeps the design aspect ratio, e.g. 346 / (173/43) gives 86.
         val noticeH =
-            (noticeParentWidth / (noticeDesignWidth / noticeDesignHeight.toFloat())).toInt()
+            (noticeWidth / (noticeDesignWidth / noticeDesignHeight.toFloat())).toInt()
         setViewsSize(arrayOf<View>(binding.tvNoticeDesc), (parentWidth * noticeDesignRadio).toInt(), noticeH)
     }
 

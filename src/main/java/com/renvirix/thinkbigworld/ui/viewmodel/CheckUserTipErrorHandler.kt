@@ -6,5 +6,5 @@ package com.renvirix.thinkbigworld.ui.viewmodel
 object CheckUserTipErrorHandler : (Throwable) -> Unit {
 
     // Failures are ignored.
-    override fun invoke(it: Throwable) {}
+    override fun invoke(error: Throwable) {}
 }

@@ -39,8 +39,8 @@ class DressingRoomModel : BaseViewModel() {
     fun getClothingStore(clothesType: Int) {
         rxHttpRequest {
             onRequest = {
-                val await = DressingRoomRepository.getClothingStore(clothesType).await()
-                mClothingLiveData.postValue(await)
+                val clothingBean = DressingRoomRepository.getClothingStore(clothesType).await()
+                mClothingLiveData.postValue(clothingBean)
             }
             onError = {
                 mErrorRequestData.postValue(it)
@@ -53,8 +53,8 @@ class DressingRoomModel : BaseViewModel() {
             // No onError is set here, so a failed exchange never posts to mExchangeClothesLiveData
             // or mErrorRequestData.
             onRequest = {
-                val await = DressingRoomRepository.exchangeClothes(clothesId).await()
-                mExchangeClothesLiveData.postValue(await)
+                val result = DressingRoomRepository.exchangeClothes(clothesId).await()
+                mExchangeClothesLiveData.postValue(result)
             }
         }
     }
@@ -62,8 +62,8 @@ class DressingRoomModel : BaseViewModel() {
     fun setGender(sex:Int) {
         rxHttpRequest {
             onRequest = {
-                val await = DressingRoomRepository.setGender(sex).await()
-                mSettingGenderLiveData.postValue(await)
+                val result = DressingRoomRepository.setGender(sex).await()
+                mSettingGenderLiveData.postValue(result)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.renvirix.thinkbigworld.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.renvirix.thinkbigworld.app.config.AppConfig
+import com.renvirix.thinkbigworld.app.network.RequestConfig
 import com.renvirix.thinkbigworld.data.bean.WrongQuestionDetail
 import com.renvirix.thinkbigworld.data.repository.ErrorRecordRepository
 import me.hgj.mvvmhelper.base.BaseViewModel
@@ -50,11 +51,11 @@ class ErrorRecordViewModel : BaseViewModel() {
     init {
         rxHttpRequest {
             onRequest = {
-                val checkIt = ErrorRecordRepository.getById2C3Url(7).await()
-                val practiceIt = ErrorRecordRepository.getById2C3Url(8).await()
+                val checkUrlResponse = ErrorRecordRepository.getById2C3Url(7).await()
+                val practiceUrlResponse = ErrorRecordRepository.getById2C3Url(8).await()
 
-                val checkUrl = "${checkIt.url}${checkIt.version}"
-                val practiceUrl = "${practiceIt.url}${practiceIt.version}"
+                val checkUrl = "${checkUrlResponse.url}${checkUrlResponse.version}"
+                val practiceUrl = "${practiceUrlResponse.url}${practiceUrlResponse.version}"
                 // 错题查看url
                 checkUrlLiveData.postValue(checkUrl)
                 // 巩固练习url
@@ -81,13 +82,13 @@ class ErrorRecordViewModel : BaseViewModel() {
         this.totalSize = totalSize
     }
 
-    private var page = 1
+    private var page = RequestConfig.FIRST_PAGE
 
     /**
      * Each call posts only the requested page's list; wrongBookLiveData does not accumulate pages,
      * so the observer uses isLoadMore to decide between appending and replacing.
      */
-    private fun getWrongBook(tag: String, pageSize: Int = 20, pageIndex: Int = 1) {
+    private fun getWrongBook(tag: String, pageSize: Int = 20, pageIndex: Int = RequestConfig.FIRST_PAGE) {
         rxHttpRequest {
             onRequest = {
                 val bean = try {
@@ -121,7 +122,7 @@ class ErrorRecordViewModel : BaseViewModel() {
      */
     fun refresh(tag: String) {
         isLoadMore = false
-        page = 1
+        page = RequestConfig.FIRST_PAGE
         getWrongBook(tag, pageIndex = page)
     }
 
@@ -167,8 +168,8 @@ class ErrorRecordViewModel : BaseViewModel() {
     fun getById2C3Url(id: Int) {
         rxHttpRequest {
             onRequest = {
-                val it = ErrorRecordRepository.getById2C3Url(id).await()
-                val url = "${it.url}${it.version}"
+                val urlResponse = ErrorRecordRepository.getById2C3Url(id).await()
+                val url = "${urlResponse.url}${urlResponse.version}"
                 if (id == 7) checkUrlLiveData.postValue(url) else practiceUrlLiveData.postValue(url)
             }
             loadingType = 1

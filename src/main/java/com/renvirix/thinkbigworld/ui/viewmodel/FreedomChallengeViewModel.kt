@@ -28,10 +28,10 @@ class FreedomChallengeViewModel: BaseViewModel() {
     fun challengeIndex(type: Int) {
         rxHttpRequest {
             onRequest = {
-                val da = FreedomChallengeRepository.challengeIndex(type = type).await()
+                val challengeInfo = FreedomChallengeRepository.challengeIndex(type = type).await()
                 sChallengeIdList.clear()
-                sChallengeIdList.addAll(da.ticketDetail)
-                mChallengeInfoLiveData.postValue(da)
+                sChallengeIdList.addAll(challengeInfo.ticketDetail)
+                mChallengeInfoLiveData.postValue(challengeInfo)
             }
             // Errors go to a separate LiveData, so mChallengeInfoLiveData keeps its last good
             // value after a failed reload.
@@ -82,9 +82,9 @@ class FreedomChallengeViewModel: BaseViewModel() {
     fun registerOrLogin(phone: String, verifyCode: String) {
         rxHttpRequest {
             onRequest = {
-                val da = RegisterRepository.registerOrLogin(phone, verifyCode).await()
-                setUserInfo(da)
-                loginLiveData.postValue(da)
+                val loginResponse = RegisterRepository.registerOrLogin(phone, verifyCode).await()
+                setUserInfo(loginResponse)
+                loginLiveData.postValue(loginResponse)
             }
             loadingType = 1
             loadingMessage = AppConfig.loadingMessage

@@ -41,15 +41,15 @@ class LearningSettingsViewModel : BaseViewModel() {
     }
 
     /**
-     * The LiveData gets the requested level, not a value read back from the server; it is posted
+     * The LiveData gets the requested limit, not a value read back from the server; it is posted
      * once the await returns.
      */
-    fun settingDailyPhysicalStrength(level: Int) {
+    fun settingDailyPhysicalStrength(limit: Int) {
         rxHttpRequest {
             onRequest = {
-                val isSuccess  = LearnSettingRepository.setDailyPhysicalStrength(level).await()
-                dailyPhysicalStrengthLiveData.postValue(level)
-                isSuccess.toast()
+                val result  = LearnSettingRepository.setDailyPhysicalStrength(limit).await()
+                dailyPhysicalStrengthLiveData.postValue(limit)
+                result.toast()
             }
             loadingType = 1
             loadingMessage = appContext.getString(R.string.request_net)

@@ -17,9 +17,9 @@ class LimitTreasureViewModel : BaseViewModel(){
     fun getLimitTreasure(level: String) {
         rxHttpRequest {
             onRequest = {
-                val await =
+                val limitTreasureResponse =
                     LimitTreasureRepository.getLimitTreasure(level).await()
-                limitTreasureLiveData.postValue(await)
+                limitTreasureLiveData.postValue(limitTreasureResponse)
             }
             // Failures go to a separate LiveData carrying only the message, so the screen can
             // react to errors without clearing the last loaded data.

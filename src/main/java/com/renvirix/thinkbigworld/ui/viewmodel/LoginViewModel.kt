@@ -55,11 +55,11 @@ class LoginViewModel : BaseViewModel() {
         rxHttpRequest {
 
             onRequest = {
-                val await: LoginResponse =
+                val loginResponse: LoginResponse =
                     RegisterRepository.loginByAliCloud(
                         token
                     ).await()
-                aliCloudLoginData.postValue(await)
+                aliCloudLoginData.postValue(loginResponse)
             }
 
             // Errors are only shown as a toast, and nothing is posted to aliCloudLoginData, so

@@ -38,8 +38,8 @@ class VipExchangeModel : BaseViewModel() {
     fun exchangeVipCode(code: String) {
         rxHttpRequest {
             onRequest = {
-                val getData = VipCenterRepository.exchangeVipCode(code).await()
-                vipExchangeVipResult.postValue(getData)
+                val result = VipCenterRepository.exchangeVipCode(code).await()
+                vipExchangeVipResult.postValue(result)
             }
         }
     }
@@ -47,8 +47,8 @@ class VipExchangeModel : BaseViewModel() {
     fun exchangeGift(giftType: String, goodId: String, days: String, coin: String) {
         rxHttpRequest {
             onRequest = {
-                val getData = VipCenterRepository.exchangeGift(giftType, goodId, days, coin).await()
-                vipExchangeGift.postValue(getData)
+                val result = VipCenterRepository.exchangeGift(giftType, goodId, days, coin).await()
+                vipExchangeGift.postValue(result)
             }
         }
 
@@ -57,8 +57,8 @@ class VipExchangeModel : BaseViewModel() {
     fun updateSvgState() {
         rxHttpRequest {
             onRequest = {
-                val getData = VipCenterRepository.updateSvgState().await()
-                updateSvg.postValue(getData)
+                val result = VipCenterRepository.updateSvgState().await()
+                updateSvg.postValue(result)
             }
         }
     }

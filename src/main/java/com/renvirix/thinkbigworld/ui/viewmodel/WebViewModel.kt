@@ -62,8 +62,8 @@ class WebViewModel : BaseViewModel() {
     fun getById2C3Url(id: Int = 14) {
         rxHttpRequest {
             onRequest = {
-                val getById2C3Url = ErrorRecordRepository.getById2C3Url(id).await()
-                shareUrlLiveData.postValue(getById2C3Url)
+                val urlResponse = ErrorRecordRepository.getById2C3Url(id).await()
+                shareUrlLiveData.postValue(urlResponse)
             }
             loadingType = 1
             loadingMessage = AppConfig.loadingMessage
