@@ -131,12 +131,19 @@ abstract class AppTest {
 
     /**
      * Clicks like a user: later than the click helpers' debounce interval after the previous click, and only a view
-     * a user could tap (shown, not zero-sized, at least partly inside its window).
+     * a user could tap (shown, not zero-sized, at least partly inside its window), waiting for it as a user waits for
+     * a screen's pictures to load.
      */
     fun click(view: View) {
         idle(600)
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
-        if (!view.isShown || view.width == 0 || view.height == 0 || !view.getGlobalVisibleRect(Rect()))
+        fun tappable() = view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect())
+        val end = System.currentTimeMillis() + 10_000
+        while (!tappable() && System.currentTimeMillis() < end) {
+            idle(FRAME)
+            Thread.sleep(20)
+        }
+        if (!tappable())
             fail("$name can't be tapped: shown ${view.isShown}, size ${view.width}x${view.height}, in its window ${view.getGlobalVisibleRect(Rect())}")
         view.performClick()
         idle(FRAME)

@@ -41,7 +41,7 @@ class ShareExchangeTest : AppTest() {
     private fun openRoom(): VipExchangeActivity {
         VipExchangeActivity.start(host())
         val room = start(VipExchangeActivity::class.java, nextStarted())
-        waitUntil("gifts shown") { gifts(room).isNotEmpty() && room.mBind.rvGift.isShown }
+        waitUntil("gifts") { gifts(room).isNotEmpty() }
         return room
     }
 
