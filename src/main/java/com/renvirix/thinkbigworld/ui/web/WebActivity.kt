@@ -301,8 +301,10 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
             )
         }
         val query = intent.getStringExtra(KEY_URL)
+        // The feedback page is posted with the user's data, so it is not loaded again below.
+        val isFeedback = query == "https://support.qq.com/product/YOUR_PRODUCT_ID"
         val url =
-            if (query == "https://support.qq.com/product/YOUR_PRODUCT_ID") {
+            if (isFeedback) {
                 mBind.webView.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
                 view.postUrl(
                     "https://support.qq.com/product/YOUR_PRODUCT_ID",
@@ -327,7 +329,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
         headers["specification"] =
             "${StringUtil.getBrand()}_${StringUtil.getDeviceName()}_${StringUtil.getModelName()}"
         headers["source"] = "Android${StringUtil.getSystemVersion()}"
-        if (query != "https://support.qq.com/product/YOUR_PRODUCT_ID")
+        if (!isFeedback)
             view.loadUrl(url, headers)
     }
 
