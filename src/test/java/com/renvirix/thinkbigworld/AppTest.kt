@@ -109,13 +109,17 @@ abstract class AppTest {
 
     /** Runs the main looper (and lets background requests answer) until [condition] holds. */
     fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        if (!holdsWithin(timeoutMs, condition)) fail("timed out waiting for $what")
+    }
+
+    private fun holdsWithin(timeoutMs: Long, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             idle(FRAME)
-            if (condition()) return
+            if (condition()) return true
             Thread.sleep(20)
         }
-        fail("timed out waiting for $what")
+        return false
     }
 
     /** Advances the main looper's clock, running what falls due (delays, animations, popup show/dismiss). */
@@ -138,11 +142,7 @@ abstract class AppTest {
         idle(600)
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
         fun tappable() = view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect())
-        val end = System.currentTimeMillis() + 10_000
-        while (!tappable() && System.currentTimeMillis() < end) {
-            idle(FRAME)
-            Thread.sleep(20)
-        }
+        if (!tappable()) holdsWithin(10_000) { tappable() }
         if (!tappable())
             fail("$name can't be tapped: shown ${view.isShown}, size ${view.width}x${view.height}, in its window ${view.getGlobalVisibleRect(Rect())}")
         view.performClick()

@@ -85,6 +85,12 @@ class CalculationTrainingTest : AppTest() {
         return round
     }
 
+    /** Opens the 60-second round of the fixed-time card with the dialog's default time. */
+    private fun openFixedTimeRound() = openRound { screen ->
+        click(card(screen, 2).findViewById(R.id.clCardParent))
+        click(DialogCalculateTimeCountSelectBinding.bind(popup(screen)!!.popupImplView).tvStart)
+    }
+
     /** Confirms the ready dialog and lets "ready, go" play until the first question shows. */
     private fun go(round: ExciseComputeDetailActivity) {
         waitUntil("ready dialog") { idle(20); popup(round) is CalculateReadyAnswerConfirmDialog }
@@ -190,10 +196,7 @@ class CalculationTrainingTest : AppTest() {
     @Test
     fun aFixedTimeRoundEndsAtZeroAndSavesWhatWasAnswered() {
         val user = user()
-        val round = openRound { screen ->
-            click(card(screen, 2).findViewById(R.id.clCardParent))
-            click(DialogCalculateTimeCountSelectBinding.bind(popup(screen)!!.popupImplView).tvStart)
-        }
+        val round = openFixedTimeRound()
         answer(round)
         answer(round)
         answer(round, right = false)
@@ -210,10 +213,7 @@ class CalculationTrainingTest : AppTest() {
     @Test
     fun aFixedTimeRoundAnsweredInFullIsSavedOnceWhenTheTimeRunsOut() {
         val user = user()
-        val round = openRound { screen ->
-            click(card(screen, 2).findViewById(R.id.clCardParent))
-            click(DialogCalculateTimeCountSelectBinding.bind(popup(screen)!!.popupImplView).tvStart)
-        }
+        val round = openFixedTimeRound()
         repeat(100) { answer(round) }
         idle(500)
         assertEquals("nothing is saved before the time runs out", 0, user.qusNum)
