@@ -3,6 +3,7 @@ package com.renvirix.thinkbigworld
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -101,6 +102,13 @@ abstract class AppTest {
     /** Destroys an activity [start] gave, as the system does once it has finished. */
     fun destroy(activity: Activity) {
         started.first { it.get() === activity }.pause().stop().destroy()
+    }
+
+    /** Builds an activity [start] gave anew from the state it saved, as the system does after it ended the process. */
+    fun restore(activity: Activity): Activity {
+        val state = Bundle()
+        started.first { it.get() === activity }.pause().saveInstanceState(state).stop().destroy()
+        return Robolectric.buildActivity(activity.javaClass, activity.intent).also { started += it }.setup(state).get().also { idle(50) }
     }
 
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =

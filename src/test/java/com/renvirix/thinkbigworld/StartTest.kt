@@ -2,6 +2,7 @@ package com.renvirix.thinkbigworld
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.renvirix.thinkbigworld.databinding.DialogUserProtocolBinding
 import com.renvirix.thinkbigworld.stub.AppApi
@@ -60,11 +61,19 @@ class StartTest : AppTest() {
 
     @Test
     fun welcomeOffersTheUpdateOnlyWhenTheServerVersionIsNewer() {
-        updates.setVersion("Android", "1.0.1", 0)
+        updates.setVersion("Android", "1.0.1", 1)
         val newer = start(WelcomeActivity::class.java)
         waitUntil("update dialog") { newer.supportFragmentManager.fragments.any { it is UpdateAppDialogNew } }
+        // a dialog the system rebuilds keeps its version and its forced update
+        val restored = restore(newer) as WelcomeActivity
+        val dialogs = restored.supportFragmentManager.fragments.filterIsInstance<UpdateAppDialogNew>()
+        assertTrue(dialogs.isNotEmpty())
+        for (dialog in dialogs) {
+            assertEquals("1.0.1", dialog.requireView().findViewById<TextView>(R.id.tvVersion).text.toString())
+            assertFalse(dialog.tvUpdateCancel!!.isShown)
+        }
 
-        destroy(newer)
+        destroy(restored)
         updates.setVersion("Android", "1.0.0", 0)
         val asked = server.answered("thinkWorld/appUpdateRecord")
         val same = start(WelcomeActivity::class.java)

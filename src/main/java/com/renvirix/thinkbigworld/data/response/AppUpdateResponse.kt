@@ -1,5 +1,7 @@
 package com.renvirix.thinkbigworld.data.response
 
+import java.io.Serializable
+
 /**
  * Server update record; flags like focusUpdate and isOnline are raw Int values.
  */
@@ -13,4 +15,4 @@ data class AppUpdateResponse(
     val updateTime: String,
     val url: String,
     val version: String
-)
+) : Serializable

@@ -243,9 +243,9 @@ class ChallengeRankInfoActivity : BaseActivity<ChallengeRankViewModel, ActivityC
         mBind.rvGiftCommon.adapter = mGiftAdapter
         mBind.rvGradeChallenge.adapter = mGradeAdapter
         mBind.rvRankCommon.adapter = mRankAdapter
-        // The child page first gets the default URL; showTabDataByCondition, called earlier, may
-        // already have loaded the level's clothesUrl, and this call overwrites it.
-        loadWebChild(AppConfig.homeChildWebUrl)
+        // The child page gets the default URL only when showTabDataByCondition, called earlier, had
+        // no entry of the level whose clothesUrl it loads.
+        if (getMatchRank(mCurrentLevel, challengeRankBean) == null) loadWebChild(AppConfig.homeChildWebUrl)
 
         mBind.ivBottomCard.loadImageSkipDiskCache(this, challengeRankBean.bottomCard)
         mBind.bgCard.loadImageSkipDiskCache(this, challengeRankBean.bgCard)

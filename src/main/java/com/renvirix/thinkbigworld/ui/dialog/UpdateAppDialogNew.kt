@@ -33,6 +33,11 @@ class UpdateAppDialogNew() : DialogFragment() {
 
     constructor(response: AppUpdateResponse) : this() {
         this.mResponse = response
+        arguments = Bundle().apply { putSerializable(KEY_RESPONSE, response) }
+    }
+
+    companion object {
+        private const val KEY_RESPONSE = "response"
     }
 
 
@@ -63,6 +68,7 @@ class UpdateAppDialogNew() : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mResponse = arguments?.getSerializable(KEY_RESPONSE) as AppUpdateResponse?
         setStyle(STYLE_NO_TITLE, R.style.loadingDialogTheme)
     }
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class ChallengeRankTest : AppTest() {
 
@@ -30,6 +31,7 @@ class ChallengeRankTest : AppTest() {
         val ranking = open()
         assertEquals("2", ranking.mBind.tvRankTop.text.toString())
         assertEquals("Kim", ranking.mBind.tvNickName.text.toString())
+        assertEquals("http://127.0.0.1:${server.port()}/page/match/child", shadowOf(ranking.mBind.sVgaChildWeb).lastLoadedUrl)
         assertNull(popup(ranking))
 
         server.area(MatchApi::class.java).endWeek()
