@@ -32,7 +32,6 @@ class UpdateAppDialogNew() : DialogFragment() {
     var mResponse: AppUpdateResponse? = null
 
     constructor(response: AppUpdateResponse) : this() {
-        this.mResponse = response
         arguments = Bundle().apply { putSerializable(KEY_RESPONSE, response) }
     }
 
